@@ -1,0 +1,82 @@
+package com.seldelix.new_edit_draw_251128_1771.ui.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.palette.graphics.Palette;
+
+import com.seldelix.new_edit_draw_251128_1771.entitys.FashionColorEntity;
+import com.seldelix.new_edit_draw_251128_1771.utils.PaletteHelper;
+import com.seldelix.new_edit_draw_251128_1771.widget.view.CicleView;
+import com.brarefen.common.base.BaseRecylerAdapter;
+import com.brarefen.common.base.MyRecylerViewHolder;
+import com.yimsfg.gyrod.R;
+
+import io.reactivex.rxjava3.annotations.NonNull;
+
+import java.util.List;
+
+/**
+ * Shows an image from a raw resource and fills five circles with colors extracted from it.
+ */
+public class MainOneAdapter extends BaseRecylerAdapter<FashionColorEntity> {
+
+    private Context context;
+
+    public MainOneAdapter(Context context, List<FashionColorEntity> list, int layoutResId) {
+        super(context, list, layoutResId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        holder.setText(R.id.tv_name, mDatas.get(position).getName());
+
+        // getImg() must be a raw resource id. The image is decoded again on every bind, and the
+        // stream is not closed here.
+        Bitmap bitmap = BitmapFactory.decodeStream(context.getResources().openRawResource(mDatas.get(position).getImg()));
+        if (bitmap != null) {
+            CicleView c1 = holder.itemView.findViewById(R.id.c1);
+            CicleView c2 = holder.itemView.findViewById(R.id.c2);
+            CicleView c3 = holder.itemView.findViewById(R.id.c3);
+            CicleView c4 = holder.itemView.findViewById(R.id.c4);
+            CicleView c5 = holder.itemView.findViewById(R.id.c5);
+            PaletteHelper.getPaletteColor(bitmap);
+            holder.setImageBitmap(R.id.iv_color, bitmap);
+            // Colors are picked from a palette of at most 10 colors. A null swatch leaves its
+            // circle unchanged, so a recycled row can keep the colors of an earlier image.
+            Palette.from(bitmap).maximumColorCount(10).generate(new Palette.PaletteAsyncListener() {
+                @Override
+                public void onGenerated(@NonNull Palette palette) {
+                    // Despite its name, this holds the dominant swatch, not the vibrant one.
+                    Palette.Swatch vibrantSwatch = palette.getDominantSwatch();
+
+                    Palette.Swatch Swatch2 = palette.getVibrantSwatch();
+                    Palette.Swatch Swatch3 = palette.getDarkVibrantSwatch();
+                    Palette.Swatch Swatch4 = palette.getLightVibrantSwatch();
+                    Palette.Swatch Swatch5 = palette.getMutedSwatch();
+
+                    if (vibrantSwatch != null) {
+                        c1.setColor(vibrantSwatch.getRgb());
+                    }
+                    if (Swatch2 != null) {
+                        c2.setColor(Swatch2.getRgb());
+                    }
+                    if (Swatch3 != null) {
+                        c3.setColor(Swatch3.getRgb());
+                    }
+                    if (Swatch4 != null) {
+                        c4.setColor(Swatch4.getRgb());
+                    }
+                    if (Swatch5 != null) {
+                        c5.setColor(Swatch5.getRgb());
+                    }
+
+                }
+            });
+
+
+        }
+    }
+}
