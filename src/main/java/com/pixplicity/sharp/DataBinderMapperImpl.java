@@ -16,6 +16,7 @@ import com.pixplicity.sharp.databinding.SfclFragmentFillingColorListBindingImpl;
 import com.pixplicity.sharp.databinding.SfclItemSvgInfoBindingImpl;
 import com.pixplicity.sharp.databinding.SfclItemSvgInfoManageBindingImpl;
 import com.pixplicity.sharp.databinding.SfclLayoutTitleBarBindingImpl;
+import com.yimsfg.gyrod.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

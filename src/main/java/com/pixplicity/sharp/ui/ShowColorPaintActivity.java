@@ -19,7 +19,7 @@ import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.caverock.androidsvg.Lu4e281u4e281u4e28I;
-import com.pixplicity.sharp.R;
+import com.yimsfg.gyrod.R;
 import com.pixplicity.sharp.databinding.SfclActivityShowColorpaintBinding;
 import com.pixplicity.sharp.entitys.SvgInfo;
 import com.brarefen.common.base.BaseActivity;

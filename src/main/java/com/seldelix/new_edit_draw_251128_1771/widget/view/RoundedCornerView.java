@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.seldelix.new_edit_draw_251128_1771.R;
+import com.yimsfg.gyrod.R;
 
 public class RoundedCornerView extends View {
     private Paint paint;
