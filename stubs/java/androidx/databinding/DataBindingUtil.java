@@ -10,12 +10,26 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/** Inflates and binds layouts through the app's {@link DataBinderMapperImpl}. */
+/**
+ * Inflates and binds layouts through the app's mapper, {@code androidx.databinding.DataBinderMapperImpl},
+ * which the app supplies (it registers the mappers of its modules).
+ */
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static final DataBinderMapper sMapper = createAppMapper();
     private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
+    }
+
+    private static DataBinderMapper createAppMapper() {
+        try {
+            java.lang.reflect.Constructor<?> constructor =
+                    Class.forName("androidx.databinding.DataBinderMapperImpl").getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return (DataBinderMapper) constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The app supplies androidx.databinding.DataBinderMapperImpl", e);
+        }
     }
 
     @Nullable
