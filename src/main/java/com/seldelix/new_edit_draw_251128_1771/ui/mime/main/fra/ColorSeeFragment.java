@@ -142,7 +142,7 @@ public class ColorSeeFragment extends BaseFragment<FraColorSeeBinding, BasePrese
         List<ColorEntity> colors = new ArrayList<>();
         // The full color table is queried again for every group, which is 35 queries for seven
         // series of five names.
-        List<ColorEntity> allColors = DatabaseManager.getInstance(requireContext()).getColorDao().IL1Iii();
+        List<ColorEntity> allColors = DatabaseManager.getInstance(requireContext()).getColorDao().queryAll();
 
         // Picking distinct indices ends only because there are at least count entries; with fewer
         // entries, random colors are used instead.

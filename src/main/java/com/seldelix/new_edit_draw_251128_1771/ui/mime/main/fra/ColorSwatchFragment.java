@@ -93,7 +93,7 @@ public class ColorSwatchFragment extends BaseFragment<FraColorSwatchBinding, Bas
 
         // 首先尝试从数据库获取颜色
         List<ColorEntity> dbColors = DatabaseManager.getInstance(requireContext())
-                .getColorDao().getAllColors();
+                .getColorDao().queryAll();
 
         // Database colours are only used when there are at least count of them. Indices are drawn
         // without repetition, and the loop always ends because count distinct indices exist.

@@ -53,7 +53,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
         // The query runs only once, from initView(), so entries added later appear only when the
         // activity is opened again.
         List<MediaEntity> list = DatabaseManager.getInstance(mContext.getApplicationContext()).getMediaEntityDao()
-                .IL1Iii(kind);
+                .queryByKind(kind);
         // Replaces whatever the adapter held with the query result.
         adapter.addAllAndClear(list);
     }
