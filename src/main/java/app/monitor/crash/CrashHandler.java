@@ -7,7 +7,7 @@ import app.crash.CrashUploader;
 import sdk.crash.core.collector.util.CrashListenerNotifier;
 import sdk.crash.core.collector.util.ExceptionLogger;
 import crash.context.collector.CrashContextAssembly;
-import sdk.crash.core.collector.model.CrashData;
+import app.crash.model.CrashData;
 import app.executor.PriorityTask;
 import app.executor.TaskExecutor;
 

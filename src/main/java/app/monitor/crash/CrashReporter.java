@@ -4,7 +4,7 @@ import app.crash.CrashType;
 import app.crash.CrashUploader;
 import sdk.crash.core.collector.util.CrashStateRecorder;
 import crash.context.collector.CrashContextAssembly;
-import sdk.crash.core.collector.model.CrashData;
+import app.crash.model.CrashData;
 
 import android.content.Context;
 

@@ -22,7 +22,7 @@ public class DeviceIdTask extends TimedTask {
             ExceptionLogger.debug("[DeviceIdTask] did is null, continue check.");
         } else {
             // Once an id is saved the task stops re-posting, so it runs to completion only once.
-            ConfigManager.getDeviceIdStore().saveDeviceId(did);
+            ConfigManager.getDeviceIdStore().setDeviceId(did);
             ExceptionLogger.debug("[DeviceIdTask] did is " + did);
         }
     }

@@ -1,0 +1,17 @@
+package app.crash.util;
+
+/**
+ * The looper monitor's name for the monitor's logger.
+ */
+public final class ExceptionLogger {
+    private ExceptionLogger() {
+    }
+
+    public static void logError(Throwable t) {
+        sdk.crash.core.collector.util.ExceptionLogger.error(t);
+    }
+
+    public static void logWarning(Throwable t) {
+        sdk.crash.core.collector.util.ExceptionLogger.warn(t);
+    }
+}
