@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.yimsfg.gyrod.R;
 
@@ -18,9 +17,7 @@ public class AboutActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        Toolbar toolbar = findViewById(R.id.common_toolbar);
-        toolbar.setTitle(R.string.common_about_title);
-        toolbar.setNavigationOnClickListener(v -> finish());
+        TitleBar.setUp(this, R.string.common_about_title);
 
         PackageManager pm = getPackageManager();
         ((ImageView) findViewById(R.id.iv_app_icon)).setImageDrawable(pm.getApplicationIcon(getApplicationInfo()));

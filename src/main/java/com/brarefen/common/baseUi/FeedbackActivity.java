@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.brarefen.common.utils.ToastUtils;
 import com.yimsfg.gyrod.R;
@@ -18,9 +17,7 @@ public class FeedbackActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
-        Toolbar toolbar = findViewById(R.id.common_toolbar);
-        toolbar.setTitle(R.string.common_feedback_title);
-        toolbar.setNavigationOnClickListener(v -> finish());
+        TitleBar.setUp(this, R.string.common_feedback_title);
 
         EditText input = findViewById(R.id.et_feedback);
         findViewById(R.id.tv_submit).setOnClickListener(v -> {

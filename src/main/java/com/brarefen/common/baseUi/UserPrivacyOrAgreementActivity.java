@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.text.HtmlCompat;
 
 import com.brarefen.common.api.ApiWrapper;
@@ -33,10 +32,7 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_privacy_or_agreement);
         boolean privacy = PRIVACY.privacy.name().equals(getIntent().getStringExtra("type"));
-        Toolbar toolbar = findViewById(R.id.common_toolbar);
-        toolbar.setTitle(privacy ? R.string.common_privacy_title : R.string.common_agreement_title);
-        toolbar.setNavigationOnClickListener(v -> finish());
-
+        TitleBar.setUp(this, privacy ? R.string.common_privacy_title : R.string.common_agreement_title);
         String url = getIntent().getStringExtra(privacy ? "app_privacy" : "app_terms");
         String company = String.valueOf(getIntent().getStringExtra("replayCompanyName"));
         String app = String.valueOf(getIntent().getStringExtra("replayAppName"));
