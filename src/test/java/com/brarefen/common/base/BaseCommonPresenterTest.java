@@ -6,10 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
-import com.brarefen.common.LocalDocuments;
+import com.brarefen.common.Await;
 import com.brarefen.common.api.SimpleMyCallBack;
 import com.brarefen.common.entitys.APIException;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,9 +19,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import vendor.VendorServerRule;
+
 /** The request path of the first-run download: GET, JSON parsed, result or failure on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseCommonPresenterTest {
+    private static final String HOST = "http://resource.vendor.example";
+
+    @Rule
+    public final VendorServerRule vendor = new VendorServerRule();
 
     private static class Presenter extends BaseCommonPresenter<BaseView> {
         Presenter() {
@@ -48,18 +55,17 @@ public class BaseCommonPresenterTest {
                 errors.add(e);
             }
         };
-        try (LocalDocuments server = new LocalDocuments(
-                "/data", "{\"code\":10000,\"msg\":\"\",\"data\":\"http://host.example/oss/1.json\"}")) {
-            Presenter presenter = new Presenter();
-            presenter.get(server.url("/data"), callBack);
-            LocalDocuments.waitUntil(() -> !values.isEmpty());
-            presenter.get(server.url("/missing"), callBack);
-            LocalDocuments.waitUntil(() -> !errors.isEmpty());
-        }
-
+        Presenter presenter = new Presenter();
+        presenter.get(HOST + "/data/getOssUrlByDataId?dataId=TLNMZLYW1019592412928159744", callBack);
+        Await.until(() -> values.size() == 1);
         Map<?, ?> reply = (Map<?, ?>) values.get(0);
         assertEquals(10000.0, reply.get("code"));
-        assertEquals("http://host.example/oss/1.json", reply.get("data"));
+        presenter.get((String) reply.get("data"), callBack);
+        Await.until(() -> values.size() == 2);
+        assertTrue(values.get(1) instanceof List && !((List<?>) values.get(1)).isEmpty());
+
+        presenter.get(HOST + "/oss/none.json", callBack);
+        Await.until(() -> !errors.isEmpty());
         assertTrue(errors.get(0).getMessage(), errors.get(0).getMessage().contains("404"));
     }
 }
