@@ -7,6 +7,14 @@ import android.os.Process;
 
 import com.brarefen.common.utils.SharedPreferencesUtil;
 
+import app.crash.reporting.LooperMonitor;
+import app.crash.reporting.WorkerThreads;
+import app.monitor.crash.CrashHandler;
+import app.monitor.crash.CrashReporter;
+import app.monitor.schedule.TaskScheduler;
+import app.monitor.storage.LogDbManager;
+import crash.context.collector.CrashContextAssembly;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,7 +76,13 @@ public class VTBApplication extends Application {
      * consent dialog, or at start when consent was given before.
      */
     public void initThirdSdk() {
-        // Each outside SDK's start goes here.
+        // The crash monitor: crash context, log store, uncaught-exception handler, device-id
+        // polling and the main-looper monitor.
+        CrashContextAssembly.initialize(this);
+        LogDbManager.getInstance().init(this);
+        CrashHandler.getInstance().setCallback(new CrashReporter(this));
+        TaskScheduler.create(WorkerThreads.getHandler(), this).executeAll();
+        LooperMonitor.getInstance();
     }
 
     /** Finishes every open activity and ends the process. */
