@@ -10,8 +10,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.HashMap;
@@ -86,13 +86,13 @@ public class VTBStringUtils {
      */
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
         String path;
-        // When Iu4e28L.I1I accepts the stored path, it is parsed as a Uri and resolved through
-        // Lil.I丨iL. Otherwise the raw string is returned.
-        if (Iu4e28L.I1I(media.iIlLiL())) {
-            Uri uri = Uri.parse(media.iIlLiL());
-            path = Lil.I丨iL(context, uri);
+        // A content:// path is parsed as a Uri and resolved to a file path. Otherwise the raw
+        // string is returned.
+        if (PictureMimeType.isContent(media.getPath())) {
+            Uri uri = Uri.parse(media.getPath());
+            path = PictureFileUtils.getPath(context, uri);
         } else {
-            path = media.iIlLiL();
+            path = media.getPath();
         }
         return path;
     }
