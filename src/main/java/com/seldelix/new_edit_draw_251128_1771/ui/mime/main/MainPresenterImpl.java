@@ -182,6 +182,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
             @Override
             public void onError(APIException e) {
                 super.onError(e);
+                view.hideLoading();
             }
 
             @Override
