@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.caverock.androidsvg.Lu4e281u4e281u4e28I;
+import com.caverock.androidsvg.SVG;
 import com.yimsfg.gyrod.R;
 import com.pixplicity.sharp.databinding.SfclActivityShowColorpaintBinding;
 import com.pixplicity.sharp.entitys.SvgInfo;
@@ -70,8 +70,8 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
             // The path is opened from assets. A missing extra or asset throws, the catch below
             // only logs it, and the view stays empty.
             InputStream open = assetManager.open(svgInfo.path);
-            Lu4e281u4e281u4e28I svg = Lu4e281u4e281u4e28I.I丨iL(open);
-            PictureDrawable pictureDrawable = new PictureDrawable(svg.IL丨丨l());
+            SVG svg = SVG.getFromInputStream(open);
+            PictureDrawable pictureDrawable = new PictureDrawable(svg.renderToPicture());
             binding.colorPaintView.setImageDrawable(pictureDrawable);
 
         } catch (Exception e) {
@@ -122,7 +122,7 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
             apkUri = Uri.fromFile(new File(outputPicpath));
         }
         mIntent.putExtra(Intent.EXTRA_STREAM, apkUri);
-        mIntent.setType("text/plain");
+        mIntent.setType("image/*");
         try {
             startActivity(Intent.createChooser(mIntent, getString(R.string.sfcl_hint_02)));
         } catch (Exception ignored) {

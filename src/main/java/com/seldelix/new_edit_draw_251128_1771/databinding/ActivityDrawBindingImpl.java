@@ -190,7 +190,7 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding {
         // Same mask as above, so the path is pushed exactly when it was recomputed.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            com.pixplicity.sharp.adapter.ILil_2.IL1Iii(this.colorPaintView, colorPaintViewModelSvgInfoPath);
+            com.pixplicity.sharp.adapter.ViewBindingAdapters.bindAsset(this.colorPaintView, colorPaintViewModelSvgInfoPath);
         }
         // 0xc is a listener change (0x4) or a full invalidate (0x8). A null listener clears clicks
         // on all four views.
