@@ -92,7 +92,7 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
                             // path is set only when permission is granted, and sharing depends on
                             // it.
                             Bitmap viewBitmap = createViewBitmap(binding.colorPaintView);
-                            outputPicpath = VtbFileUtil.saveImageToGalleryJPG(mContext, viewBitmap, "dearxy", "paint_" + System.currentTimeMillis() + ".png", true);
+                            outputPicpath = VtbFileUtil.saveImageToGalleryJPG(mContext, viewBitmap, "dearxy", "paint_" + System.currentTimeMillis() + ".jpg", true);
                             ToastUtils.showShort(getString(R.string.sfcl_toast_03));
                         }
                     }

@@ -2,14 +2,8 @@ package com.pixplicity.sharp.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.RectF;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.ViewConfiguration;
 
 import com.pixplicity.sharp.dao.RegionInfoDao;
 import com.pixplicity.sharp.dao.SvgDatabaseManager;
@@ -22,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,30 +46,15 @@ public class ColorPaintViewTest {
 
     private void load() throws InterruptedException {
         view.loadAsset(HOUSE);
-        for (int i = 0; i < 500 && view.getColorInfoList().isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the view where the picture point (x, y) of the 300x300 picture is shown. */
-    private void tap(float x, float y) {
-        RectF shown = view.getDisplayRect();
-        float vx = shown.left + x / 300f * shown.width();
-        float vy = shown.top + y / 300f * shown.height();
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, vx, vy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, vx, vy, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 50));
+        Steps.await(() -> !view.getColorInfoList().isEmpty());
     }
 
     @Test
     public void tapFillsTheTopmostRegionOnlyInTheCurrentColour() throws Exception {
         load();
-        tap(100, 220); // the yellow wall: not the current colour
-        tap(150, 215); // the brown door, drawn over the wall
-        tap(150, 215); // already filled
+        Steps.tap(view, 100, 220); // the yellow wall: not the current colour
+        Steps.tap(view, 150, 215); // the brown door, drawn over the wall
+        Steps.tap(view, 150, 215); // already filled
         assertEquals(1, filled.size());
         assertEquals("4", filled.get(0).regionId);
         assertEquals(4, filled.get(0).number);
@@ -103,7 +81,7 @@ public class ColorPaintViewTest {
         assertEquals(0, colors.get(2).finishedCount);
 
         currentColor = "#90CAF9";
-        tap(200, 165); // the right window, the last blue region
+        Steps.tap(view, 200, 165); // the right window, the last blue region
         view.autoFill(2); // the wall, first yellow region
         assertEquals("2", filled.get(1).regionId);
         view.reset();
