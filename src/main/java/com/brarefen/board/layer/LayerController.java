@@ -112,10 +112,13 @@ public class LayerController {
                 Collections.sort(orderedItems, Comparator.comparingInt(ImageItem::getPosition));
                 for (int i = 0; i < orderedItems.size(); i++) {
                     ImageItem item = orderedItems.get(i);
-                    // The lookup matches each view's plain tag, not the name stored under
-                    // R.id.tv_layer_name. Only a view whose plain tag equals the item's name is
-                    // moved; any other view keeps its place.
-                    View view = binding.flBoardLayer.findViewWithTag(item.getName());
+                    // The view is found by the name stored under R.id.tv_layer_name, among the
+                    // views not yet placed (index i and above).
+                    View view = null;
+                    for (int j = i; j < binding.flBoardLayer.getChildCount() && view == null; j++) {
+                        View child = binding.flBoardLayer.getChildAt(j);
+                        view = item.getName().equals(child.getTag(R.id.tv_layer_name)) ? child : null;
+                    }
                     if (view != null) {
                         binding.flBoardLayer.removeView(view);
                         binding.flBoardLayer.addView(view, i);

@@ -53,8 +53,7 @@ public class ChangeSizePopup extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 if (onClickListener != null) {
-                    // Reports the bars' current values, not the w and h fields, which the bars and
-                    // text fields do not update.
+                    // Reports the bars' current values; the text fields keep w and h equal to them.
                     onClickListener.onConfirm(customProgressBar.getProgress(), progress.getProgress());
                 }
                 dismiss();
@@ -103,9 +102,8 @@ public class ChangeSizePopup extends BottomPopupView {
         imageView2.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Lower bound 1 for width; a start value below 1 is never stopped here and keeps
-                // decreasing.
-                if (w == 1) return;
+                // Lower bound 1 for width.
+                if (w <= 1) return;
                 w--;
                 customProgressBar.setProgress(w);
                 imageView.setImageResource(R.mipmap.aa_gd_wzz);
@@ -128,7 +126,7 @@ public class ChangeSizePopup extends BottomPopupView {
         iv_jian.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (h == 1) return;
+                if (h <= 1) return;
                 h--;
                 progress.setProgress(h);
                 imageView.setImageResource(R.mipmap.aa_gd_wzz);
@@ -157,9 +155,8 @@ public class ChangeSizePopup extends BottomPopupView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(s)) {
-                    // Shadows the field, so typing never changes w; the buttons step from their
-                    // own count.
-                    int w = Integer.parseInt(s.toString());
+                    // Keeps the field current, so the buttons step from the typed value.
+                    w = Integer.parseInt(s.toString());
                     if (w > 5000) {
                         // Setting text from inside the watcher fires it again; the second pass
                         // sees 5000 and stops.
@@ -189,8 +186,7 @@ public class ChangeSizePopup extends BottomPopupView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(s)) {
-                    // Local value only; the field h used by the buttons stays as it was.
-                    int h = Integer.parseInt(s.toString());
+                    h = Integer.parseInt(s.toString());
                     if (h > 5000) {
                         textView8.setText("5000");
                         progress.setProgress(5000);
