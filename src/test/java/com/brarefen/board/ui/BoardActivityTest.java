@@ -71,6 +71,11 @@ public class BoardActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The layer panel's rows, top layer first. */
+    private ViewGroup rows() {
+        return (ViewGroup) activity.findViewById(R.id.tv_layer_name).getParent().getParent();
+    }
+
     private static void stroke(View view, float x0, float y0, float x1, float y1) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
@@ -156,17 +161,16 @@ public class BoardActivityTest {
         assertEquals(Color.BLACK, pixel(added, 100, 50));
         assertEquals(0, pixel(bottom, 100, 50));
 
-        ViewGroup topRow = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tv_layer_name).getParent()).getParent();
-        topRow.getChildAt(0).findViewById(R.id.tv_layer_name).performLongClick();
+        rows().getChildAt(0).findViewById(R.id.tv_layer_name).performLongClick();
         answerDialog("sky");
         assertEquals("sky", added.getTag(R.id.tv_layer_name));
 
-        topRow.getChildAt(0).findViewById(R.id.tv_layer_visible).performClick();
+        rows().getChildAt(0).findViewById(R.id.tv_layer_visible).performClick();
         assertEquals(View.INVISIBLE, added.getVisibility());
-        topRow.getChildAt(0).findViewById(R.id.tv_layer_visible).performClick();
+        rows().getChildAt(0).findViewById(R.id.tv_layer_visible).performClick();
         assertEquals(View.VISIBLE, added.getVisibility());
 
-        topRow.getChildAt(0).findViewById(R.id.tv_layer_down).performClick();
+        rows().getChildAt(0).findViewById(R.id.tv_layer_down).performClick();
         assertEquals(added, canvas.getChildAt(0));
         // The moved layer stays selected and takes the strokes through the layer above it.
         stroke(canvas, 20, 150, 200, 150);
@@ -185,7 +189,7 @@ public class BoardActivityTest {
         click(R.id.tv_layer);
         click(R.id.tv_add_layer);
         stroke(canvas, 20, 50, 200, 50);
-        ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.tv_layer_name).getParent()).getParent()).getChildAt(1).performClick();
+        rows().getChildAt(1).performClick();
         stroke(canvas, 20, 150, 200, 150);
         click(R.id.tv_clear);
         assertEquals(0, pixel(canvas.getChildAt(0), 100, 150));
