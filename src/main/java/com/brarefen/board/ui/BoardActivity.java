@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -71,7 +72,7 @@ public class BoardActivity extends BaseActivity<ActivityBoardBinding, BasePresen
         int width = getIntent().getIntExtra(EXTRA_WIDTH, 0);
         int height = getIntent().getIntExtra(EXTRA_HEIGHT, 0);
         if (width > 0 && height > 0) {
-            board.flBoardLayer.setLayoutParams(new FrameLayout.LayoutParams(width, height, android.view.Gravity.CENTER));
+            board.flBoardLayer.setLayoutParams(new FrameLayout.LayoutParams(width, height, Gravity.CENTER));
             // The canvas keeps its pixel size and is shown scaled to fit its area.
             View area = (View) board.flBoardLayer.getParent();
             area.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
