@@ -1,5 +1,6 @@
 package com.brarefen.board.ui;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -29,6 +30,7 @@ import com.brarefen.board.widget.CustomProgressBar;
 import com.brarefen.board.widget.sticker.StickerView;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.utils.XXPermissionManager;
 import com.bumptech.glide.Glide;
 import com.huantansheng.easyphotos.image.BitmapSaver;
 import com.huantansheng.easyphotos.image.SaveBitmapCallBack;
@@ -183,7 +185,14 @@ public class BoardActivity extends BaseActivity<ActivityBoardBinding, BasePresen
             layerController.resetAllLayers();
             usePen();
         } else if (id == R.id.tv_save) {
-            save();
+            // Writing to the gallery needs the storage permission before Android 10 only.
+            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, false, "",
+                    getString(R.string.sfcl_hint_05, getString(R.string.sfcl_hint_06)), true, null,
+                    granted -> {
+                        if (granted) {
+                            save();
+                        }
+                    }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
