@@ -2,7 +2,6 @@ package com.seldelix.new_edit_draw_251128_1771;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
