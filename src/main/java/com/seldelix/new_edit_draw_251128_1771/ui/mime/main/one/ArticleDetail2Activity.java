@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.seldelix.new_edit_draw_251128_1771.databinding.ActivityArticleDetail2Binding;
 import com.seldelix.new_edit_draw_251128_1771.entitys.ArticleModel;
 import com.brarefen.basecore.I1I_2;
@@ -41,7 +41,7 @@ public class ArticleDetail2Activity extends BaseActivity<ActivityArticleDetail2B
         if (article != null) {
             // trim is called directly, so an article whose title is null would throw here.
             binding.includeTitleBar.setTitleStr(article.getTitle().trim());
-            ILil_2.丨lL(this).I11li1(article.getPicture()).丨1(binding.ivCover);
+            Glide.with(this).load(article.getPicture()).into(binding.ivCover);
             binding.tvName.setText(article.getTitle().trim());
             binding.tvWatch.setText(article.getInfo());
             binding.tvDetail.setText(article.getContent());

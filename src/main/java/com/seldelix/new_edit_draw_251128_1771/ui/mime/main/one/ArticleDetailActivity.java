@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldelix.new_edit_draw_251128_1771.databinding.ActivityArticleDetailBinding;
 import com.seldelix.new_edit_draw_251128_1771.entitys.ArticleEntity;
@@ -54,8 +54,8 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
      */
     public ImageView createImageView(String url){
         RoundedImageView imageView = new RoundedImageView(mContext);
-        ILil_2.丨lL(mContext).I1I().lI1I1(url)
-                .丨1(imageView);
+        Glide.with(mContext).asBitmap().load(url)
+                .into(imageView);
         imageView.setLayoutParams(getLayoutParams());
         imageView.setAdjustViewBounds(true);
         imageView.setCornerRadius(SizeUtils.dp2px(8));

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.gyf.immersionbar.Lu4e281u4e281u4e28I;
+import com.gyf.immersionbar.ImmersionBar;
 import com.seldelix.new_edit_draw_251128_1771.databinding.ActivityVideoPlayBinding;
 import com.seldelix.new_edit_draw_251128_1771.entitys.MediaEntity;
 import com.brarefen.basecore.I1I_2;
@@ -69,19 +69,19 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
         //根据屏幕方向自动进入/退出全屏
         controller.setEnableOrientation(true);
         PrepareView prepareView = new PrepareView(this);//准备播放界面
-        prepareView.lIi丨I();
+        prepareView.setClickStart();
         ImageView thumb = prepareView.findViewById(R.id.thumb);//封面图
-        controller.ILL(prepareView);
+        controller.addControlComponent(prepareView);
         CompleteView completeView = new CompleteView(this);//自动完成播放界面
-        controller.ILL(completeView);
+        controller.addControlComponent(completeView);
         ErrorView errorView = new ErrorView(this);//错误界面
-        controller.ILL(errorView);
+        controller.addControlComponent(errorView);
         TitleView titleView = new TitleView(this);//标题栏
-        controller.ILL(titleView);
+        controller.addControlComponent(titleView);
         VodControlView vodControlView = new VodControlView(this);//点播控制条
-        controller.ILL(vodControlView);
+        controller.addControlComponent(vodControlView);
         GestureView gestureControlView = new GestureView(this);//滑动控制视图
-        controller.ILL(gestureControlView);
+        controller.addControlComponent(gestureControlView);
         // Allows gestures to change the playback position.
         controller.setCanChangePosition(true);
         binding.player.setVideoController(controller);
@@ -92,14 +92,14 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_video_play);
-        Lu4e281u4e281u4e28I.LlLiL丨L丨(this).iIilII1(false).L丨lLLL();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override
     public void onBackPressed() {
-        // Back leaves the activity only when binding.player.LlLI1() returns false. Otherwise the
+        // Back leaves the activity only when binding.player.onBackPressed() returns false. Otherwise the
         // player keeps the event.
-        if (!binding.player.LlLI1()) {
+        if (!binding.player.onBackPressed()) {
             super.onBackPressed();
         }
     }
@@ -113,7 +113,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     @Override
     protected void onResume() {
         super.onResume();
-        binding.player.iIi1();
+        binding.player.resume();
     }
 
     @Override
@@ -127,14 +127,14 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     protected void onDestroy() {
         // The same call runs in playVideo() before each new URL, so it is made on every path that
         // replaces or drops the current source.
-        binding.player.lI丨lii();
+        binding.player.release();
         super.onDestroy();
     }
 
     public void playVideo(String path) {
         // This runs before setUrl and start, so calling playVideo again replaces the current
         // source rather than adding to it.
-        binding.player.lI丨lii();
+        binding.player.release();
         binding.player.setUrl(path);
         binding.player.start();
     }
