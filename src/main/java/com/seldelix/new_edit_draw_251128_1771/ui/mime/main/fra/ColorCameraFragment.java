@@ -10,14 +10,14 @@ import android.view.View;
 import androidx.palette.graphics.Palette;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.LlLI1.Iu4e28iL;
-import com.bumptech.glide.LlLI1.lIiu4e28I.Lu4e281u4e281u4e28I;
-import com.bumptech.glide.load.IL1Iii;
-import com.bumptech.glide.load.LlLI1.lIu4e28lii;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.seldelix.new_edit_draw_251128_1771.databinding.FraColorCameraBinding;
 import com.seldelix.new_edit_draw_251128_1771.ui.adapter.PicColorAdapter;
@@ -84,9 +84,9 @@ public class ColorCameraFragment extends BaseFragment<FraColorCameraBinding, Bas
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.con1 || id == R.id.linear_add) {
-            start(1, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+            start(1, new OnResultCallbackListener<LocalMedia>() {
                 @Override
-                public void IL1Iii(ArrayList<LocalMedia> result) {
+                public void onResult(ArrayList<LocalMedia> result) {
                     // Only the first picked item is read; the picker is opened with a limit of 1,
                     // so the result holds one entry.
                     filepath = VTBStringUtils.getPictureSelectorPath(requireContext(), result.get(0));
@@ -109,13 +109,13 @@ public class ColorCameraFragment extends BaseFragment<FraColorCameraBinding, Bas
         // filepath starts as "" and is only reassigned from a picker result, so this branch is the
         // one normally taken; the hint below shows only for a null path.
         if (filepath != null) {
-            ILil_2.I11li1(this)
-                    .I1I()
-                    .lI1I1(filepath)
-                    .ILI1Ll(new Iu4e28iL<Bitmap>() {
+            Glide.with(this)
+                    .asBitmap()
+                    .load(filepath)
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
-                        public boolean I1I
-                                (Bitmap resource, Object model, Lu4e281u4e281u4e28I<Bitmap> target, IL1Iii dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady
+                                (Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             // The bitmap is set here and again by the final into-view call, so
                             // both the listener and the target update icImg.
                             binding.icImg.setImageBitmap(resource);
@@ -127,13 +127,13 @@ public class ColorCameraFragment extends BaseFragment<FraColorCameraBinding, Bas
                         }
 
                         @Override
-                        public boolean ILil
-                                (lIu4e28lii e, Object model, Lu4e281u4e281u4e28I<Bitmap> target, boolean isFirstResource) {
+                        public boolean onLoadFailed
+                                (GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             ToastUtils.showShort("图片加载失败");
                             return false;
                         }
                     })
-                    .丨1(binding.icImg);
+                    .into(binding.icImg);
             // The add prompt is hidden as soon as the load starts, before the result is known, so
             // it stays hidden even when loading fails.
             binding.linearAdd.setVisibility(View.GONE);
@@ -146,7 +146,7 @@ public class ColorCameraFragment extends BaseFragment<FraColorCameraBinding, Bas
      * The picker opens only after the storage permissions are granted; when they are refused,
      * nothing happens and the listener is never called.
      */
-    private void start(int maxSelectNum, u4e28iIu4e28u4e28LLl<LocalMedia> listener) {
+    private void start(int maxSelectNum, OnResultCallbackListener<LocalMedia> listener) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true,
                 true,
                 "",
@@ -157,12 +157,12 @@ public class ColorCameraFragment extends BaseFragment<FraColorCameraBinding, Bas
                     @Override
                     public void requestResult(boolean success) {
                         if (success) {
-                            ILL.IL1Iii(requireContext())
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I丨L(maxSelectNum)
-                                    .ILil(false)
-                                    .I1I(GlideEngine2.createGlideEngine())
-                                    .IL1Iii(listener);
+                            PictureSelector.create(requireContext())
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(maxSelectNum)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(listener);
                         }
                     }
                 },

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.skydoves.colorpickerview.Lu4e281u4e281u4e28I.ILil_2;
+import com.skydoves.colorpickerview.listeners.ColorListener;
 import com.seldelix.new_edit_draw_251128_1771.dao.DatabaseManager;
 import com.seldelix.new_edit_draw_251128_1771.databinding.FraColorSeeBinding;
 import com.seldelix.new_edit_draw_251128_1771.entitys.ColorEntity;
@@ -57,7 +57,7 @@ public class ColorSeeFragment extends BaseFragment<FraColorSeeBinding, BasePrese
         binding.colorPickerView.attachBrightnessSlider(binding.brightnessSlider);
         // Each color change, whether from the user or not, rewrites the hex field as "#RRGGBB"
         // without alpha, so a tap on the field copies exactly that text.
-        binding.colorPickerView.setColorListener((ILil_2) (color, fromUser) -> {
+        binding.colorPickerView.setColorListener((ColorListener) (color, fromUser) -> {
             // 获取颜色值并更新输入框
             String hexColor = String.format("#%06X", (0xFFFFFF & color));
             Log.d("Color",hexColor);
