@@ -39,7 +39,7 @@ public class DetailsActivityTest {
     private DetailsActivity activity;
 
     /** Opens the screen the way the colour pages do, with five colours. */
-    static <T extends Activity> T open(Class<T> screen, String... values) {
+    public static <T extends Activity> T open(Class<T> screen, String... values) {
         List<ColorEntity> colors = new ArrayList<>();
         for (String value : values) {
             ColorEntity color = new ColorEntity();
@@ -55,19 +55,23 @@ public class DetailsActivityTest {
         return Robolectric.buildActivity(screen, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
-    static String text(Activity activity, int id) {
+    public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static void click(Activity activity, int id) {
+    public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void assertNear(int expected, int actual) {
-        int d = Math.max(Math.abs(Color.red(expected) - Color.red(actual)), Math.max(
-                Math.abs(Color.green(expected) - Color.green(actual)), Math.abs(Color.blue(expected) - Color.blue(actual))));
-        assertTrue(String.format("#%08X vs #%08X", expected, actual), d <= 8);
+    /** Within 8 per channel: JPEG and the palette's quantizing round colours a little. */
+    public static boolean near(int expected, int actual) {
+        return Math.abs(Color.red(expected) - Color.red(actual)) <= 8 && Math.abs(Color.green(expected) - Color.green(actual)) <= 8
+                && Math.abs(Color.blue(expected) - Color.blue(actual)) <= 8;
+    }
+
+    public static void assertNear(int expected, int actual) {
+        assertTrue(String.format("#%08X vs #%08X", expected, actual), near(expected, actual));
     }
 
     @Before
