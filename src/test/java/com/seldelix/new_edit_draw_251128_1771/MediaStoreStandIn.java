@@ -11,9 +11,12 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +24,17 @@ import java.util.List;
 public class MediaStoreStandIn extends ContentProvider {
     public final List<File> files = new ArrayList<>();
 
-    public static MediaStoreStandIn install() {
+    private static File storage;
+
+    /**
+     * Also keeps the device's external storage at one place for all tests, as on a device: the
+     * FileProvider keeps the roots it resolved once.
+     */
+    public static MediaStoreStandIn install() throws IOException {
+        if (storage == null) {
+            storage = Files.createTempDirectory("storage").toFile();
+        }
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         return Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
     }
 

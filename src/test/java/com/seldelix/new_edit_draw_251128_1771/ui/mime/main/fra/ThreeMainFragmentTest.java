@@ -2,13 +2,13 @@ package com.seldelix.new_edit_draw_251128_1771.ui.mime.main.fra;
 
 import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.assertNear;
 import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.click;
+import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.gallery;
 import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.near;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -158,15 +158,20 @@ public class ThreeMainFragmentTest {
 
         View row = row(selectPage(0, ColorSwatchFragment.class), R.id.dataRec, 0);
         assertEquals("琥珀鎏金", text(row, R.id.tv_color_name));
-        List<String> shown = new ArrayList<>();
-        for (int id : new int[]{R.id.color_text_1, R.id.color_text_2, R.id.color_text_3, R.id.color_text_4, R.id.color_text_5}) {
-            shown.add(text(row, id));
-        }
+        List<String> shown = shown(row);
         assertEquals(5, new HashSet<>(shown).size());
         assertTrue(shown.toString(), values.containsAll(shown));
 
         row.performClick();
         assertOpensDetails("琥珀鎏金", shown);
+    }
+
+    private static List<String> shown(View row) {
+        List<String> shown = new ArrayList<>();
+        for (int id : new int[]{R.id.color_text_1, R.id.color_text_2, R.id.color_text_3, R.id.color_text_4, R.id.color_text_5}) {
+            shown.add(text(row, id));
+        }
+        return shown;
     }
 
     private void assertOpensDetails(String group, List<String> colors) {
@@ -177,10 +182,7 @@ public class ThreeMainFragmentTest {
         for (ColorEntity color : (List<ColorEntity>) intent.getSerializableExtra("data")) {
             sent.add(color.getValue());
         }
-        assertEquals(colors == null ? 5 : colors.size(), sent.size());
-        if (colors != null) {
-            assertEquals(colors, sent);
-        }
+        assertEquals(colors, sent);
     }
 
     @Test
@@ -207,8 +209,7 @@ public class ThreeMainFragmentTest {
         click(show, R.id.ll_c1);
         assertEquals(hex, clipboard());
 
-        MediaStoreStandIn gallery = MediaStoreStandIn.install();
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        MediaStoreStandIn gallery = gallery(show);
         click(show, R.id.iv_title_right);
         File saved = gallery.files.get(0);
         assertEquals(new File(Environment.getExternalStorageDirectory(), "Pictures/MyColor"), saved.getParentFile());
@@ -236,7 +237,7 @@ public class ThreeMainFragmentTest {
         View row = row(page, R.id.dataRec, 0);
         assertEquals("松烟石青", text(row, R.id.tv_color_name));
         row.performClick();
-        assertOpensDetails("松烟石青", null);
+        assertOpensDetails("松烟石青", shown(row));
     }
 
     private View openPickPage() {
@@ -247,7 +248,7 @@ public class ThreeMainFragmentTest {
     @Test
     public void aPickedImageShowsItsColoursAndATapCopiesOne() throws Exception {
         // The device's gallery holds one picture of a red, a light yellow and a dark blue band.
-        MediaStoreStandIn gallery = MediaStoreStandIn.install();
+        MediaStoreStandIn gallery = gallery(activity);
         File picture = new File(Environment.getExternalStorageDirectory(), "DCIM/bands.png");
         picture.getParentFile().mkdirs();
         Bitmap bands = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
@@ -262,7 +263,6 @@ public class ThreeMainFragmentTest {
         }
         LocalMedia picked = LocalMedia.create();
         picked.setPath(gallery.add(picture).toString());
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         View page = openPickPage();
 
         page.findViewById(R.id.con1).performClick();

@@ -1,22 +1,20 @@
 package com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three;
 
-import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.assertNear;
 import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.click;
+import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.copy;
+import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.gallery;
 import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.open;
+import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.share;
 import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.text;
+import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.ClipboardManager;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -75,50 +73,32 @@ public class ColorDetailsActivityTest {
 
     @Test
     public void cyclesRgbCmykHsb() {
-        assertEquals("R:255 G:128 B:0", text(activity, R.id.tv_r_01) + " " + text(activity, R.id.tv_g_01) + " " + text(activity, R.id.tv_b_01));
+        assertEquals("R:255 G:128 B:0", texts(activity, R.id.tv_r_01, R.id.tv_g_01, R.id.tv_b_01));
         click(activity, R.id.iv_change_tv);
         assertEquals(View.GONE, activity.findViewById(R.id.ll_rgb_01).getVisibility());
-        assertEquals("C:0 M:49 Y:100 K:0", cmyk(R.id.tv_c_01, R.id.tv_m_01, R.id.tv_y_01, R.id.tv_k_01));
-        assertEquals("C:0 M:0 Y:0 K:100", cmyk(R.id.tv_c_02, R.id.tv_m_02, R.id.tv_y_02, R.id.tv_k_02));
-        assertEquals("C:0 M:0 Y:0 K:0", cmyk(R.id.tv_c_03, R.id.tv_m_03, R.id.tv_y_03, R.id.tv_k_03));
-        assertEquals("C:86 M:40 Y:0 K:10", cmyk(R.id.tv_c_04, R.id.tv_m_04, R.id.tv_y_04, R.id.tv_k_04));
+        assertEquals("C:0 M:49 Y:100 K:0", texts(activity, R.id.tv_c_01, R.id.tv_m_01, R.id.tv_y_01, R.id.tv_k_01));
+        assertEquals("C:0 M:0 Y:0 K:100", texts(activity, R.id.tv_c_02, R.id.tv_m_02, R.id.tv_y_02, R.id.tv_k_02));
+        assertEquals("C:0 M:0 Y:0 K:0", texts(activity, R.id.tv_c_03, R.id.tv_m_03, R.id.tv_y_03, R.id.tv_k_03));
+        assertEquals("C:86 M:40 Y:0 K:10", texts(activity, R.id.tv_c_04, R.id.tv_m_04, R.id.tv_y_04, R.id.tv_k_04));
         click(activity, R.id.iv_change_tv);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_hsb_01).getVisibility());
-        assertEquals("H:30 S:100 B:100", cmyk(R.id.tv_h_01, R.id.tv_s_01, R.id.tv_bb_01));
-        assertEquals("H:208 S:86 B:89", cmyk(R.id.tv_h_04, R.id.tv_s_04, R.id.tv_bb_04));
+        assertEquals("H:30 S:100 B:100", texts(activity, R.id.tv_h_01, R.id.tv_s_01, R.id.tv_bb_01));
+        assertEquals("H:208 S:86 B:89", texts(activity, R.id.tv_h_04, R.id.tv_s_04, R.id.tv_bb_04));
         click(activity, R.id.iv_change_tv);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_rgb_04).getVisibility());
     }
 
-    private String cmyk(int... ids) {
-        StringBuilder s = new StringBuilder();
-        for (int id : ids) {
-            s.append(s.length() == 0 ? "" : " ").append(text(activity, id));
-        }
-        return s.toString();
-    }
-
     @Test
     public void copiesSavesAndSharesTheScheme() throws Exception {
-        MediaStoreStandIn gallery = MediaStoreStandIn.install();
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-
-        click(activity, R.id.iv_copy);
-        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
-        assertEquals("#FF8000,#000000,#FFFFFF,#1E88E5", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        MediaStoreStandIn gallery = gallery(activity);
+        assertEquals("#FF8000,#000000,#FFFFFF,#1E88E5", copy(activity));
 
         click(activity, R.id.tv_save);
         File saved = gallery.files.get(0);
         assertTrue(saved.getPath(), saved.getPath().endsWith(".png") && saved.getParent().endsWith("Pictures/ColorPalette"));
-        Bitmap image = BitmapFactory.decodeFile(saved.getPath());
-        View block = activity.findViewById(R.id.ll_04);
-        assertEquals(0xFF1E88E5, image.getPixel(2, block.getTop() + 2));
+        int top = activity.findViewById(R.id.ll_04).getTop() + 2;
+        assertEquals(0xFF1E88E5, BitmapFactory.decodeFile(saved.getPath()).getPixel(2, top));
 
-        click(activity, R.id.iv_share);
-        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("com.yimsfg.gyrod.fileprovider", stream.getAuthority());
-        Bitmap shared = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(stream));
-        assertNear(0xFF1E88E5, shared.getPixel(2, block.getTop() + 2));
+        assertEquals(0xFF1E88E5, share(activity).getPixel(2, top));
     }
 }

@@ -74,6 +74,37 @@ public class DetailsActivityTest {
         assertTrue(String.format("#%08X vs #%08X", expected, actual), near(expected, actual));
     }
 
+    /** The texts of the views, joined by spaces. */
+    public static String texts(Activity activity, int... ids) {
+        StringBuilder s = new StringBuilder();
+        for (int id : ids) {
+            s.append(s.length() == 0 ? "" : " ").append(text(activity, id));
+        }
+        return s.toString();
+    }
+
+    /** A media store to save into, and the storage permission granted. */
+    public static MediaStoreStandIn gallery(Activity activity) throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        return MediaStoreStandIn.install();
+    }
+
+    /** Taps copy; what the clipboard then holds. */
+    public static String copy(Activity activity) {
+        click(activity, R.id.iv_copy);
+        return activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /** Taps share; the picture offered, read through the app's FileProvider. */
+    public static Bitmap share(Activity activity) throws Exception {
+        click(activity, R.id.iv_share);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.yimsfg.gyrod.fileprovider", stream.getAuthority());
+        return BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(stream));
+    }
+
     @Before
     public void setUp() {
         activity = open(DetailsActivity.class, "#FF8000", "#000000", "#FDD835", "#1E88E5", "#FFFFFF");
@@ -89,58 +120,37 @@ public class DetailsActivityTest {
         }
         assertEquals("#FDD835", text(activity, R.id.tv_color_03));
         assertEquals(0xFFFF8000, ((ColorDrawable) activity.findViewById(R.id.ll_01).getBackground()).getColor());
-        assertEquals("R:255 G:128 B:0", text(activity, R.id.tv_r_01) + " " + text(activity, R.id.tv_g_01) + " " + text(activity, R.id.tv_b_01));
+        assertEquals("R:255 G:128 B:0", texts(activity, R.id.tv_r_01, R.id.tv_g_01, R.id.tv_b_01));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_cymk_01).getVisibility());
 
         click(activity, R.id.iv_change_tv);
         assertEquals(View.GONE, activity.findViewById(R.id.ll_rgb_05).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_cymk_05).getVisibility());
-        assertEquals("C:0 M:49 Y:100 K:0", cmyk("01"));
-        assertEquals("C:0 M:0 Y:0 K:100", cmyk("02"));
-        assertEquals("C:86 M:40 Y:0 K:10", cmyk("04"));
+        assertEquals("C:0 M:49 Y:100 K:0", texts(activity, R.id.tv_c_01, R.id.tv_m_01, R.id.tv_y_01, R.id.tv_k_01));
+        assertEquals("C:0 M:0 Y:0 K:100", texts(activity, R.id.tv_c_02, R.id.tv_m_02, R.id.tv_y_02, R.id.tv_k_02));
+        assertEquals("C:86 M:40 Y:0 K:10", texts(activity, R.id.tv_c_04, R.id.tv_m_04, R.id.tv_y_04, R.id.tv_k_04));
 
         click(activity, R.id.iv_change_tv);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_hsb_04).getVisibility());
-        assertEquals("H:208 S:86 B:89", text(activity, R.id.tv_h_04) + " " + text(activity, R.id.tv_s_04) + " " + text(activity, R.id.tv_bb_04));
+        assertEquals("H:208 S:86 B:89", texts(activity, R.id.tv_h_04, R.id.tv_s_04, R.id.tv_bb_04));
 
         click(activity, R.id.iv_change_tv);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_rgb_01).getVisibility());
     }
 
-    private String cmyk(String k) {
-        int id = activity.getResources().getIdentifier("tv_c_" + k, "id", activity.getPackageName());
-        return text(activity, id) + " " + text(activity, id(k, "m")) + " " + text(activity, id(k, "y")) + " " + text(activity, id(k, "k"));
-    }
-
-    private int id(String k, String channel) {
-        return activity.getResources().getIdentifier("tv_" + channel + "_" + k, "id", activity.getPackageName());
-    }
-
     @Test
     public void copiesSavesAndSharesTheScheme() throws Exception {
-        MediaStoreStandIn gallery = MediaStoreStandIn.install();
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-
-        click(activity, R.id.iv_copy);
-        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
-        assertEquals("#FF8000,#000000,#FDD835,#1E88E5,#FFFFFF", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        MediaStoreStandIn gallery = gallery(activity);
+        assertEquals("#FF8000,#000000,#FDD835,#1E88E5,#FFFFFF", copy(activity));
 
         click(activity, R.id.tv_save);
         File saved = gallery.files.get(0);
         assertEquals(new File(Environment.getExternalStorageDirectory(), "Pictures/ColorPalette"), saved.getParentFile());
         Bitmap image = BitmapFactory.decodeFile(saved.getPath());
-        View content = activity.findViewById(R.id.ll_content);
-        assertEquals(content.getWidth(), image.getWidth());
+        assertEquals(activity.findViewById(R.id.ll_content).getWidth(), image.getWidth());
         View strip = activity.findViewById(R.id.ll_04);
         assertNear(0xFF1E88E5, image.getPixel(strip.getLeft() + strip.getWidth() / 2, strip.getHeight() / 2));
 
-        click(activity, R.id.iv_share);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("com.yimsfg.gyrod.fileprovider", stream.getAuthority());
-        Bitmap shared = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(stream));
-        assertNear(image.getPixel(10, 10), shared.getPixel(10, 10));
+        assertNear(image.getPixel(10, 10), share(activity).getPixel(10, 10));
     }
 }
