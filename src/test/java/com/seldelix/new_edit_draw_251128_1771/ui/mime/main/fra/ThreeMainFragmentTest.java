@@ -5,6 +5,7 @@ import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsA
 import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.gallery;
 import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.near;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -274,7 +276,7 @@ public class ThreeMainFragmentTest {
         RecyclerView list = page.findViewById(R.id.rc_list);
         Await.until(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(View.GONE, page.findViewById(R.id.linear_add).getVisibility());
-        assertTrue(page.findViewById(R.id.ic_img).getVisibility() == View.VISIBLE);
+        assertNotNull(((ImageView) page.findViewById(R.id.ic_img)).getDrawable());
         // Vibrant, light vibrant, dark vibrant first: the red, the yellow, the blue (then colours of
         // the scaled picture's band edges).
         assertTrue(list.getAdapter().getItemCount() <= 6);
