@@ -3,7 +3,7 @@ package com.seldelix.new_edit_draw_251128_1771.ui.adapter;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.seldelix.new_edit_draw_251128_1771.entitys.PixelEntity;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
@@ -23,12 +23,12 @@ public class PixelAdapter extends BaseRecylerAdapter<PixelEntity> {
         // two of the chained options.
         Glide.with(holder.itemView)
                 .load(pixelEntity.getUrl())
-                .ILL丨Ii(R.mipmap.icon_layer_bg)
-                .I丨iL(R.mipmap.icon_layer_bg)
+                .placeholder(R.mipmap.icon_layer_bg)
+                .error(R.mipmap.icon_layer_bg)
                 .override(316, 316)
-                .I1I()
-                .l丨Li1LL(ILL.IL1Iii_3)
-                .iiIIi丨11(false)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false)
                 .into(holder.getImageView(R.id.iv_img));
     }
 }

@@ -76,6 +76,12 @@ public class PixelActivity extends BaseActivity<ActivityPixelBinding, BasePresen
         mContext.startActivity(intent);
     }
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_pixel);
+    }
+
+    @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
     }
@@ -190,7 +196,7 @@ public class PixelActivity extends BaseActivity<ActivityPixelBinding, BasePresen
      */
     private void redo() {
         if (pixelGridView.getVisibility() == View.VISIBLE) {
-            boolean redone = pixelGridView.undo();
+            boolean redone = pixelGridView.redo();
             if (!redone) {
                 Toast.makeText(this, "无法恢复", Toast.LENGTH_SHORT).show();
             }
@@ -199,7 +205,7 @@ public class PixelActivity extends BaseActivity<ActivityPixelBinding, BasePresen
 
     private void undo() {
         if (pixelGridView.getVisibility() == View.VISIBLE) {
-            boolean undone = pixelGridView.redo();
+            boolean undone = pixelGridView.undo();
             if (!undone) {
                 Toast.makeText(this, "无法撤销", Toast.LENGTH_SHORT).show();
             }
@@ -372,7 +378,7 @@ public class PixelActivity extends BaseActivity<ActivityPixelBinding, BasePresen
         Glide.with(this)
                 .asBitmap()
                 .load(imageUrl)
-                .I1IILIIL(new RequestListener<Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
                                                 DataSource dataSource, boolean isFirstResource) {

@@ -60,9 +60,9 @@ public class PixelListActivity extends BaseActivity<ActivityPixelListBinding, Ba
                 // thread.
                 for (PixelEntity item : results) {
                     Glide.with(PixelListActivity.this)
-                            .IL丨丨l()
+                            .downloadOnly()
                             .load(item.getUrl())
-                            .iil1丨();
+                            .preload();
                 }
                 // Only onNext is emitted, and onComplete is never sent. Exceptions go to onError,
                 // which only logs them, so the refresh indicators stay open.
