@@ -178,6 +178,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     private void setHeaderHeight(int height) {
         header.getLayoutParams().height = height;
+        header.setVisibility(height > 0 ? VISIBLE : GONE);
         header.requestLayout();
     }
 }
