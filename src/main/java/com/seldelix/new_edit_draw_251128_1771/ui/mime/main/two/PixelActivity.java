@@ -332,7 +332,8 @@ public class PixelActivity extends BaseActivity<ActivityPixelBinding, BasePresen
                             // The exported bitmap belongs to this method. It is recycled only
                             // after a successful save, and is kept when the save fails.
                             Bitmap b=pixelGridView.exportBitmap();
-                            String filePath = saveBitmapToGallery(b);
+                            // No grid (the picture never loaded) gives no bitmap and a failed save.
+                            String filePath = b == null ? null : saveBitmapToGallery(b);
 
                             if (filePath != null) {
                                 ToastUtils.showShort("保存成功");
