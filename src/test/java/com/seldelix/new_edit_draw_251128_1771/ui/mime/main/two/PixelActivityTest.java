@@ -153,6 +153,31 @@ public class PixelActivityTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("使用说明"));
     }
 
+    /** A drag paints nothing; 全填 is undone and redone whole; a new edit drops what could be redone. */
+    @Test
+    public void dragsPaintNothingAndTheHistoryFollowsTheEdits() throws Exception {
+        open();
+        RecyclerView palette = activity.findViewById(R.id.recyclerView);
+        palette.findViewHolderForAdapterPosition(1).itemView.performClick(); // Color.RED
+        float[] at = cell(.5f, .5f);
+        TabTwoData.drag(grid, at[0], at[1], at[1] + 60);
+        assertSeen(grey(RED), grey(YELLOW), grey(GREEN));
+
+        click(R.id.btnColorAll);
+        click(R.id.shang);
+        assertSeen(grey(RED), grey(YELLOW), grey(GREEN));
+        click(R.id.xia);
+        assertSeen(RED, YELLOW, GREEN);
+
+        tapCentre();
+        click(R.id.shang);
+        tapCentre();
+        assertSeen(Color.RED, YELLOW, GREEN);
+        click(R.id.xia);
+        assertEquals("无法恢复", ShadowToast.getTextOfLatestToast());
+        assertSeen(Color.RED, YELLOW, GREEN);
+    }
+
     @Test
     public void savesThePictureAsPngUnderPictures() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
