@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,11 +43,12 @@ import java.io.File;
 import vendor.VendorServerRule;
 
 /**
- * Real decoding and drawing (native graphics). The stand-in's pixel-1.png is 32x32 blocks of yellow, red and green;
- * Glide hands the screen that picture scaled to fit its ImageView, so the grid's cells are found from the grid.
+ * The stand-in's pixel-1.png is 32x32 blocks of yellow, red and green. Glide decodes it for real here; the
+ * screen's canvas doesn't draw in Robolectric's default (legacy) graphics, so {@link FillingCanvas} fills the
+ * plain rectangles the grid draws its cells with, and the cells are read from the grid's export.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = PixelActivityTest.FillingCanvas.class)
 public class PixelActivityTest {
     private static final int YELLOW = 0xFFFFEB3B, RED = 0xFFF44336, GREEN = 0xFF4CAF50;
 
@@ -88,14 +93,15 @@ public class PixelActivityTest {
                 top + ((int) (fy * cells.getHeight() / grid.getPixelSize()) + 0.5f) * size};
     }
 
-    /** The colours shown in the middle (red block), near the top-left (yellow) and near the bottom-right (green). */
+    /** The colours of the cells in the middle (red block), near the top-left (yellow) and near the bottom-right (green). */
     private int[] seen() {
-        Bitmap shot = Bitmap.createBitmap(grid.getWidth(), grid.getHeight(), Bitmap.Config.ARGB_8888);
-        grid.draw(new Canvas(shot));
+        Bitmap cells = grid.exportBitmap();
+        int size = grid.getPixelSize();
+        float[][] at = {{.5f, .5f}, {.1f, .1f}, {.9f, .9f}};
         int[] seen = new int[3];
-        float[][] at = {cell(.5f, .5f), cell(.1f, .1f), cell(.9f, .9f)};
         for (int i = 0; i < 3; i++) {
-            seen[i] = shot.getPixel((int) at[i][0], (int) at[i][1]);
+            seen[i] = cells.getPixel((int) (at[i][0] * cells.getWidth()) / size * size + size / 2,
+                    (int) (at[i][1] * cells.getHeight()) / size * size + size / 2);
         }
         return seen;
     }
@@ -121,6 +127,34 @@ public class PixelActivityTest {
         assertEquals(Integer.toHexString(centre), Integer.toHexString(seen[0]));
         assertEquals(Integer.toHexString(topLeft), Integer.toHexString(seen[1]));
         assertEquals(Integer.toHexString(bottomRight), Integer.toHexString(seen[2]));
+    }
+
+    /** Fills its bitmap for drawColor and filled drawRect, which is all the grid's cells take. */
+    @Implements(Canvas.class)
+    public static class FillingCanvas extends ShadowLegacyCanvas {
+        private Bitmap bitmap;
+
+        @Implementation
+        protected void __constructor__(Bitmap bitmap) {
+            super.__constructor__(bitmap);
+            this.bitmap = bitmap;
+        }
+
+        @Implementation
+        protected void drawColor(int color) {
+            super.drawColor(color);
+            bitmap.eraseColor(color);
+        }
+
+        @Implementation
+        protected void drawRect(float left, float top, float right, float bottom, Paint paint) {
+            super.drawRect(left, top, right, bottom, paint);
+            for (int y = (int) top; paint.getStyle() == Paint.Style.FILL && y < bottom; y++) {
+                for (int x = (int) left; x < right; x++) {
+                    bitmap.setPixel(x, y, paint.getColor());
+                }
+            }
+        }
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,6 +69,9 @@ public class PixelListActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), PixelListActivity.class).putExtra("type", 0)).setup().get();
         rv = activity.findViewById(R.id.rv);
         Await.until(() -> rv.getAdapter().getItemCount() == 10 && rv.findViewHolderForAdapterPosition(0) != null);
+        // the picture itself (316 px square), not the placeholder, once Glide has it from the stand-in
+        Await.until(() -> ((ImageView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img))
+                .getDrawable().getIntrinsicWidth() == 316);
         assertEquals("像素填色", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(1, tapRow(0));
 
