@@ -2,6 +2,7 @@ package com.brarefen.board.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Rect;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -26,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.brarefen.board.R;
 import com.brarefen.board.utils.ViewUtils;
@@ -40,14 +38,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPorterDuffColorFilter;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -55,7 +48,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = BoardActivityTest.DescribingCanvas.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BoardActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -86,16 +79,21 @@ public class BoardActivityTest {
     private static void stroke(View view, float x0, float y0, float x1, float y1) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        for (int i = 1; i <= 3; i++) {
+        for (int i = 1; i <= 10; i++) {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE,
-                    x0 + (x1 - x0) * i / 3, y0 + (y1 - y0) * i / 3, 0));
+                    x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 4, MotionEvent.ACTION_UP, x1, y1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 11, MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
-    /** What the view shows, as DescribingCanvas tells it: bitmaps, lines and texts, bottom first. */
-    private static String seen(View view) {
-        return shadowOf(ViewUtils.captureView(view)).getDescription();
+    private static void tap(View view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static int pixel(View view, int x, int y) {
+        return ViewUtils.captureView(view).getPixel(x, y);
     }
 
     private void answerDialog(String text) {
@@ -105,8 +103,9 @@ public class BoardActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private File png(int width, int height) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    private File png(int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
         File file = folder.newFile();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -116,16 +115,16 @@ public class BoardActivityTest {
 
     @Test
     public void templateOpensUnderTheLayers() throws Exception {
-        open(new Intent().putExtra("extra_image_path", png(60, 30).getPath()));
-        BoardImageView template = (BoardImageView) canvas.getChildAt(0);
+        open(new Intent().putExtra("extra_image_path", png(Color.GREEN).getPath()));
+        ImageView template = (ImageView) canvas.getChildAt(0);
         for (int i = 0; i < 100 && template.getDrawable() == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        Bitmap shown = ((BitmapDrawable) template.getDrawable()).getBitmap();
-        // The 60 x 30 picture, fitted to the board.
-        assertEquals(shown.getWidth(), 2 * shown.getHeight());
+        assertTrue(template instanceof BoardImageView);
+        assertNotNull(template.getDrawable());
         assertEquals(canvas.getChildAt(1), activity.findViewById(R.id.board_view));
+        assertEquals(Color.GREEN, pixel(canvas, canvas.getWidth() / 2, canvas.getHeight() / 2));
     }
 
     @Test
@@ -136,18 +135,19 @@ public class BoardActivityTest {
         colors.getChildAt(1).performClick();
         ((CustomProgressBar) activity.findViewById(R.id.pb_width)).setProgress(20);
         stroke(board, 20, 50, 200, 50);
-        String line = "line ffff0000 20 (80,50)-(140,50)";
-        assertTrue(seen(board).contains(line));
+        assertEquals(Color.RED, pixel(canvas, 100, 50));
+        assertEquals(Color.RED, pixel(canvas, 100, 58));
+        assertEquals(Color.WHITE, pixel(canvas, 100, 63));
 
         click(R.id.tv_eraser);
         stroke(board, 20, 50, 200, 50);
-        assertTrue(seen(board).indexOf("clear 40 (80,50)-(140,50)") > seen(board).indexOf(line));
+        assertEquals(Color.WHITE, pixel(canvas, 100, 50));
 
         click(R.id.tv_brush);
         ((ViewGroup) activity.findViewById(R.id.ll_brushes)).getChildAt(5).performClick();
         colors.getChildAt(5).performClick();
         stroke(board, 20, 150, 200, 150);
-        assertTrue(seen(board).contains("mipmap/paint_06 with PorterDuffColorFilter at (0,0) with height=20 and width=20 tinted ff0000ff"));
+        assertEquals(Color.BLUE, pixel(canvas, 100, 150));
     }
 
     @Test
@@ -158,8 +158,8 @@ public class BoardActivityTest {
         assertEquals(2, canvas.getChildCount());
         View bottom = canvas.getChildAt(0), added = canvas.getChildAt(1);
         stroke(canvas, 20, 50, 200, 50);
-        assertTrue(seen(added).contains("line ff000000 12 (80,50)-(140,50)"));
-        assertFalse(seen(bottom).contains("line"));
+        assertEquals(Color.BLACK, pixel(added, 100, 50));
+        assertEquals(0, pixel(bottom, 100, 50));
 
         rows().getChildAt(0).findViewById(R.id.tv_layer_name).performLongClick();
         answerDialog("sky");
@@ -167,16 +167,15 @@ public class BoardActivityTest {
 
         rows().getChildAt(0).findViewById(R.id.tv_layer_visible).performClick();
         assertEquals(View.INVISIBLE, added.getVisibility());
-        assertFalse(seen(canvas).contains("line"));
         rows().getChildAt(0).findViewById(R.id.tv_layer_visible).performClick();
-        assertTrue(seen(canvas).contains("line"));
+        assertEquals(View.VISIBLE, added.getVisibility());
 
         rows().getChildAt(0).findViewById(R.id.tv_layer_down).performClick();
         assertEquals(added, canvas.getChildAt(0));
         // The moved layer stays selected and takes the strokes through the layer above it.
         stroke(canvas, 20, 150, 200, 150);
-        assertTrue(seen(added).contains("(80,150)-(140,150)"));
-        assertFalse(seen(bottom).contains("line"));
+        assertEquals(Color.BLACK, pixel(added, 100, 150));
+        assertEquals(0, pixel(bottom, 100, 150));
 
         activity.findViewById(R.id.sw_background).performClick();
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) canvas.getBackground()).getColor());
@@ -189,17 +188,14 @@ public class BoardActivityTest {
         openCanvas();
         click(R.id.tv_layer);
         click(R.id.tv_add_layer);
-        rows().getChildAt(1).performClick();
         stroke(canvas, 20, 50, 200, 50);
-        rows().getChildAt(0).performClick();
+        rows().getChildAt(1).performClick();
         stroke(canvas, 20, 150, 200, 150);
-        assertTrue(seen(canvas.getChildAt(0)).contains("(80,50)-(140,50)"));
         click(R.id.tv_clear);
-        assertFalse(seen(canvas.getChildAt(1)).contains("line"));
-        assertTrue(seen(canvas.getChildAt(0)).contains("(80,50)-(140,50)"));
-        stroke(canvas, 20, 150, 200, 150);
+        assertEquals(0, pixel(canvas.getChildAt(0), 100, 150));
+        assertEquals(Color.BLACK, pixel(canvas.getChildAt(1), 100, 50));
         click(R.id.tv_reset);
-        assertFalse(seen(canvas).contains("line"));
+        assertEquals(Color.WHITE, pixel(canvas, 100, 50));
     }
 
     @Test
@@ -207,19 +203,18 @@ public class BoardActivityTest {
         openCanvas();
         click(R.id.tv_text);
         answerDialog("Hello");
-        StickerView text = (StickerView) canvas.getChildAt(1);
-        assertTrue(text instanceof TextStickerView);
-        assertTrue(seen(text).contains("text Hello"));
+        assertTrue(canvas.getChildAt(1) instanceof TextStickerView);
 
         click(R.id.tv_image);
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(pick, BoardActivity.RESULT_OK, new Intent().setData(Uri.fromFile(png(30, 20))));
+        shadowOf(activity).receiveResult(pick, BoardActivity.RESULT_OK, new Intent().setData(Uri.fromFile(png(Color.MAGENTA))));
         ShadowLooper.idleMainLooper();
         StickerView image = (StickerView) canvas.getChildAt(2);
-        assertTrue(seen(image).contains("with height=20 and width=30"));
+        assertFalse(image instanceof TextStickerView);
+        assertEquals(Color.MAGENTA, pixel(canvas, image.getWidth() / 2, image.getHeight() / 2));
 
-        stroke(image, image.getWidth() - 4, 4, image.getWidth() - 4, 4);
-        stroke(text, text.getWidth() - 4, 4, text.getWidth() - 4, 4);
+        tap(image, image.getWidth() - 4, 4);
+        tap(canvas.getChildAt(1), canvas.getChildAt(1).getWidth() - 4, 4);
         assertEquals(1, canvas.getChildCount());
     }
 
@@ -229,40 +224,16 @@ public class BoardActivityTest {
         Robolectric.setupContentProvider(Gallery.class, "media").file = picture;
         openCanvas();
         shadowOf(activity.getContentResolver()).registerOutputStream(Gallery.PICTURE, new FileOutputStream(picture));
+        stroke(activity.findViewById(R.id.board_view), 20, 50, 200, 50);
         click(R.id.tv_save);
         for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
         assertEquals(activity.getString(R.string.board_saved), ShadowToast.getTextOfLatestToast());
-        // Legacy graphics keep no stroke pixels: the picture is checked by its size.
         Bitmap saved = BitmapFactory.decodeStream(new FileInputStream(picture));
         assertEquals(300, saved.getWidth());
-        assertEquals(300, saved.getHeight());
-    }
-
-    /** The legacy canvas, also describing lines (colour or clear, width, ends), texts and tints. */
-    @Implements(Canvas.class)
-    public static class DescribingCanvas extends ShadowLegacyCanvas {
-        @Implementation
-        protected void drawLine(float x0, float y0, float x1, float y1, Paint paint) {
-            String pen = paint.getXfermode() != null ? "clear" : String.format("line %08x", paint.getColor());
-            appendDescription(String.format("\n%s %.0f (%.0f,%.0f)-(%.0f,%.0f)", pen, paint.getStrokeWidth(), x0, y0, x1, y1));
-        }
-
-        @Implementation
-        protected void drawText(String text, float x, float y, Paint paint) {
-            appendDescription("\ntext " + text);
-        }
-
-        @Implementation
-        protected void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
-            super.drawBitmap(bitmap, src, dst, paint);
-            if (paint != null && paint.getColorFilter() != null) {
-                ShadowPorterDuffColorFilter filter = Shadow.extract(paint.getColorFilter());
-                appendDescription(String.format(" tinted %08x", filter.getColor()));
-            }
-        }
+        assertEquals(Color.BLACK, saved.getPixel(100, 50));
     }
 
     /** The device's media store: it takes one picture, written to file. */

@@ -53,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,11 +63,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** The colour tab and its four pages, as the main screen hosts it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThreeMainFragmentTest {
     private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     private ThreeMainFragment three;
@@ -108,11 +112,10 @@ public class ThreeMainFragmentTest {
         return activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    /** The colour of the circle the view draws (legacy graphics records its paint). */
-    private static int circle(View view) {
-        Canvas canvas = new Canvas();
-        view.draw(canvas);
-        return shadowOf(canvas).getDrawnCircle(0).paint.getColor();
+    private static int centre(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     @Test
@@ -144,19 +147,22 @@ public class ThreeMainFragmentTest {
     public void swatchGroupsTakeTheStoredColoursAndOpenTheFiveColourScheme() throws Exception {
         // Stored as the first-run download stores them.
         String json = new String(Files.readAllBytes(Paths.get("stubs/vendor-data/oss/XEGDAYCS1185295253381591040.json")), StandardCharsets.UTF_8);
-        List<ColorEntity> stored = new Gson().fromJson(json, new TypeToken<List<ColorEntity>>() {}.getType());
+        Gson gson = new Gson();
+        List<ColorEntity> stored = gson.fromJson(gson.toJson(gson.fromJson(json, Object.class)), new TypeToken<List<ColorEntity>>() {}.getType());
         DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
         db.clearAllTables();
         db.getColorDao().insert(stored);
+        Set<String> values = new HashSet<>();
+        for (ColorEntity color : stored) {
+            values.add(color.getValue());
+        }
         openTab();
 
         View row = row(selectPage(0, ColorSwatchFragment.class), R.id.dataRec, 0);
         assertEquals("琥珀鎏金", text(row, R.id.tv_color_name));
         List<String> shown = shown(row);
         assertEquals(5, new HashSet<>(shown).size());
-        for (String value : shown) {
-            assertTrue(value, json.contains("\"" + value + "\""));
-        }
+        assertTrue(shown.toString(), values.containsAll(shown));
 
         row.performClick();
         assertOpensDetails("琥珀鎏金", shown);
@@ -189,7 +195,7 @@ public class ThreeMainFragmentTest {
         View row = row(page, R.id.ry1, 0);
         assertEquals("莫兰迪灰调", text(row, R.id.tv_name));
         // The larger shape of the first image is its dominant colour: the first circle takes it.
-        Await.until(() -> near(0xFF8E9AAF, circle(row.findViewById(R.id.c1))));
+        Await.until(() -> near(0xFF8E9AAF, centre(row.findViewById(R.id.c1))));
 
         row.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -247,12 +253,13 @@ public class ThreeMainFragmentTest {
         MediaStoreStandIn gallery = gallery(activity);
         File picture = new File(Environment.getExternalStorageDirectory(), "DCIM/bands.png");
         picture.getParentFile().mkdirs();
+        Bitmap bands = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
         int[] colors = {0xFFE53935, 0xFFFFF59D, 0xFF1A237E};
-        int[] pixels = new int[60 * 60];
-        for (int i = 0; i < pixels.length; i++) {
-            pixels[i] = colors[i / (60 * 20)];
+        for (int i = 0; i < 3; i++) {
+            Canvas canvas = new Canvas(bands);
+            canvas.clipRect(0, 20 * i, 60, 20 * i + 20);
+            canvas.drawColor(colors[i]);
         }
-        Bitmap bands = Bitmap.createBitmap(pixels, 60, 60, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bands.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -265,7 +272,7 @@ public class ThreeMainFragmentTest {
         assertEquals(PictureSelectorSupporterActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // The gallery hands back the picked picture.
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(picked)));
         RecyclerView list = page.findViewById(R.id.rc_list);
         Await.until(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(View.GONE, page.findViewById(R.id.linear_add).getVisibility());

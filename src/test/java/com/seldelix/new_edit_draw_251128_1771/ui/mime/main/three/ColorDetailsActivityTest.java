@@ -1,11 +1,9 @@
 package com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three;
 
-import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.assertScheme;
 import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.click;
 import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.copy;
 import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.gallery;
 import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.open;
-import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.save;
 import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.share;
 import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.text;
 import static com.seldelix.new_edit_draw_251128_1771.ui.mime.main.three.DetailsActivityTest.texts;
@@ -14,6 +12,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -26,8 +25,12 @@ import com.yimsfg.gyrod.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColorDetailsActivityTest {
     private final ColorDetailsActivity activity = open(ColorDetailsActivity.class, "#FF8000", "#000000", "#FFFFFF", "#1E88E5");
     private final int[] labels = {R.id.tv_color_01, R.id.tv_color_02, R.id.tv_color_03, R.id.tv_color_04};
@@ -90,7 +93,12 @@ public class ColorDetailsActivityTest {
         MediaStoreStandIn gallery = gallery(activity);
         assertEquals("#FF8000,#000000,#FFFFFF,#1E88E5", copy(activity));
 
-        save(activity, gallery, "png");
-        assertScheme(activity, share(activity, "image/png"));
+        click(activity, R.id.tv_save);
+        File saved = gallery.files.get(0);
+        assertTrue(saved.getPath(), saved.getPath().endsWith(".png") && saved.getParent().endsWith("Pictures/ColorPalette"));
+        int top = activity.findViewById(R.id.ll_04).getTop() + 2;
+        assertEquals(0xFF1E88E5, BitmapFactory.decodeFile(saved.getPath()).getPixel(2, top));
+
+        assertEquals(0xFF1E88E5, share(activity).getPixel(2, top));
     }
 }

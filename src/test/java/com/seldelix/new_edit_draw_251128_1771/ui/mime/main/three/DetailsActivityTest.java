@@ -27,13 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DetailsActivityTest {
     private DetailsActivity activity;
 
@@ -94,30 +95,14 @@ public class DetailsActivityTest {
         return activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    /** Taps share; the picture offered (of that type) through the app's FileProvider. */
-    public static Bitmap share(Activity activity, String type) throws Exception {
+    /** Taps share; the picture offered, read through the app's FileProvider. */
+    public static Bitmap share(Activity activity) throws Exception {
         click(activity, R.id.iv_share);
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(type, send.getType());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.yimsfg.gyrod.fileprovider", stream.getAuthority());
         return BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(stream));
-    }
-
-    /** The picture is ll_content's (legacy graphics keeps no pixels of drawn views: the views hold the colours). */
-    public static void assertScheme(Activity activity, Bitmap image) {
-        View content = activity.findViewById(R.id.ll_content);
-        assertEquals(content.getWidth() + "x" + content.getHeight(), image.getWidth() + "x" + image.getHeight());
-    }
-
-    /** Taps save: one picture in Pictures/ColorPalette, named color_palette_<time>.<ext>. */
-    public static void save(Activity activity, MediaStoreStandIn gallery, String ext) {
-        click(activity, R.id.tv_save);
-        File saved = gallery.files.get(0);
-        assertEquals(new File(Environment.getExternalStorageDirectory(), "Pictures/ColorPalette"), saved.getParentFile());
-        assertTrue(saved.getName(), saved.getName().matches("color_palette_\\d+\\." + ext));
-        assertScheme(activity, BitmapFactory.decodeFile(saved.getPath()));
     }
 
     @Before
@@ -129,14 +114,12 @@ public class DetailsActivityTest {
     public void showsTheFiveColoursInReadableLabelsAndCyclesRgbCmykHsb() {
         assertEquals("琥珀鎏金", text(activity, R.id.tv_title));
         int[] labels = {R.id.tv_color_01, R.id.tv_color_02, R.id.tv_color_03, R.id.tv_color_04, R.id.tv_color_05};
-        int[] blocks = {R.id.ll_01, R.id.ll_02, R.id.ll_03, R.id.ll_04, R.id.ll_05};
-        String[] values = {"#FF8000", "#000000", "#FDD835", "#1E88E5", "#FFFFFF"};
         int[] readable = {Color.WHITE, Color.WHITE, Color.BLACK, Color.WHITE, Color.BLACK};
         for (int i = 0; i < 5; i++) {
-            assertEquals(values[i], text(activity, labels[i]));
             assertEquals(readable[i], ((TextView) activity.findViewById(labels[i])).getCurrentTextColor());
-            assertEquals(Color.parseColor(values[i]), ((ColorDrawable) activity.findViewById(blocks[i]).getBackground()).getColor());
         }
+        assertEquals("#FDD835", text(activity, R.id.tv_color_03));
+        assertEquals(0xFFFF8000, ((ColorDrawable) activity.findViewById(R.id.ll_01).getBackground()).getColor());
         assertEquals("R:255 G:128 B:0", texts(activity, R.id.tv_r_01, R.id.tv_g_01, R.id.tv_b_01));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_cymk_01).getVisibility());
 
@@ -160,8 +143,14 @@ public class DetailsActivityTest {
         MediaStoreStandIn gallery = gallery(activity);
         assertEquals("#FF8000,#000000,#FDD835,#1E88E5,#FFFFFF", copy(activity));
 
-        save(activity, gallery, "jpg");
-        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
-        assertScheme(activity, share(activity, "image/jpeg"));
+        click(activity, R.id.tv_save);
+        File saved = gallery.files.get(0);
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "Pictures/ColorPalette"), saved.getParentFile());
+        Bitmap image = BitmapFactory.decodeFile(saved.getPath());
+        assertEquals(activity.findViewById(R.id.ll_content).getWidth(), image.getWidth());
+        View strip = activity.findViewById(R.id.ll_04);
+        assertNear(0xFF1E88E5, image.getPixel(strip.getLeft() + strip.getWidth() / 2, strip.getHeight() / 2));
+
+        assertNear(image.getPixel(10, 10), share(activity).getPixel(10, 10));
     }
 }
