@@ -7,11 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -31,6 +27,7 @@ import com.brarefen.board.widget.BoardImageView;
 import com.brarefen.board.widget.CustomProgressBar;
 import com.brarefen.board.widget.sticker.StickerView;
 import com.brarefen.board.widget.sticker.TextStickerView;
+import com.seldelix.new_edit_draw_251128_1771.MediaStoreStandIn;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,7 +41,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
@@ -220,10 +216,8 @@ public class BoardActivityTest {
 
     @Test
     public void saveWritesThePictureToTheGallery() throws Exception {
-        File picture = folder.newFile();
-        Robolectric.setupContentProvider(Gallery.class, "media").file = picture;
+        MediaStoreStandIn gallery = MediaStoreStandIn.install();
         openCanvas();
-        shadowOf(activity.getContentResolver()).registerOutputStream(Gallery.PICTURE, new FileOutputStream(picture));
         stroke(activity.findViewById(R.id.board_view), 20, 50, 200, 50);
         click(R.id.tv_save);
         for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
@@ -231,46 +225,8 @@ public class BoardActivityTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(activity.getString(R.string.board_saved), ShadowToast.getTextOfLatestToast());
-        Bitmap saved = BitmapFactory.decodeStream(new FileInputStream(picture));
+        Bitmap saved = BitmapFactory.decodeFile(gallery.files.get(0).getPath());
         assertEquals(300, saved.getWidth());
         assertEquals(Color.BLACK, saved.getPixel(100, 50));
-    }
-
-    /** The device's media store: it takes one picture, written to file. */
-    public static class Gallery extends ContentProvider {
-        static final Uri PICTURE = Uri.parse("content://media/external/images/media/1");
-        File file;
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return PICTURE;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{file.getPath()});
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }
