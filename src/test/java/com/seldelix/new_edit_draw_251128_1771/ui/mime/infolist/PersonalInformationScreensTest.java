@@ -47,6 +47,7 @@ public class PersonalInformationScreensTest {
         View row = recycler.getChildAt(0);
         for (int id : new int[]{R.id.tv_p_01, R.id.tv_p_02, R.id.tv_p_03, R.id.tv_p_04}) {
             assertEquals(View.VISIBLE, row.findViewById(id).getVisibility());
+            assertTrue(row.findViewById(id).getWidth() > 0);
         }
         assertEquals(View.GONE, base.findViewById(R.id.tv_placeholder).getVisibility());
 
@@ -70,6 +71,9 @@ public class PersonalInformationScreensTest {
         assertEquals("北京巨量引擎网络技术有限公司", text(second, R.id.tv_p_01));
         assertEquals("广告投放过程", text(second, R.id.tv_p_05));
         assertEquals("https://www.volcengine.com/docs/6285/69647", text(second, R.id.tv_p_06));
+        for (int id : new int[]{R.id.tv_p_01, R.id.tv_p_02, R.id.tv_p_03, R.id.tv_p_04, R.id.tv_p_05, R.id.tv_p_06}) {
+            assertTrue(second.findViewById(id).getWidth() > 0);
+        }
     }
 
     private PersonalInformationDetailActivity detail(String type) {
