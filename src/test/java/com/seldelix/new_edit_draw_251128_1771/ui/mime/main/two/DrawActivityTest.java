@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadow.api.Shadow;
@@ -42,6 +43,7 @@ import java.io.File;
  * 3 yellow (wall, sun), 4 red, 5 brown.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp")
 public class DrawActivityTest {
     private static final String HOUSE = "svg/house.svg";
     private SvgDatabaseManager db;
@@ -80,8 +82,20 @@ public class DrawActivityTest {
     public void fillsRegionsOfTheChosenColourKeepsProgressAndRestoresIt() throws Exception {
         DrawActivity activity = open(build());
         ColorPaintView view = activity.findViewById(R.id.colorPaintView);
-        assertEquals(5, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        RecyclerView colors = activity.findViewById(R.id.recyclerView);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, colors.getAdapter().getItemCount());
+        assertEquals(5, colors.getChildCount());
+        for (int i = 0; i < 5; i++) {
+            assertTrue(colors.getChildAt(i).getHeight() > 0);
+        }
         assertEquals("0/3", count(activity, 0));
+        assertTrue(selected(activity, 0));
+        colors.getChildAt(4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(selected(activity, 4));
+        colors.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(selected(activity, 0));
 
         Steps.tap(view, 150, 215); // the brown door: not the chosen colour
