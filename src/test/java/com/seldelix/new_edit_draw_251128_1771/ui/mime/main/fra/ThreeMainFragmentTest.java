@@ -53,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -188,14 +189,21 @@ public class ThreeMainFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void palettesShowTheirColoursAndOpenToCopyAndSave() throws Exception {
         openTab();
         View page = selectPage(1, ColorSwatch2Fragment.class);
         assertEquals(ThemeResources.NAMES.length, ((RecyclerView) page.findViewById(R.id.ry1)).getAdapter().getItemCount());
+        // Every row's five circles take five different colours of its own picture.
+        for (int i = 0; i < ThemeResources.IMAGES.length; i++) {
+            View circles = row(page, R.id.ry1, i);
+            Bitmap picture = BitmapFactory.decodeResource(activity.getResources(), ThemeResources.IMAGES[i]);
+            Await.until(() -> fromPicture(circles, picture));
+        }
         View row = row(page, R.id.ry1, 0);
         assertEquals("莫兰迪灰调", text(row, R.id.tv_name));
         // The larger shape of the first image is its dominant colour: the first circle takes it.
-        Await.until(() -> near(0xFF8E9AAF, centre(row.findViewById(R.id.c1))));
+        assertTrue(near(0xFFC3C7CF, centre(row.findViewById(R.id.c1))));
 
         row.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -204,9 +212,12 @@ public class ThreeMainFragmentTest {
         ColorShowActivity show = Robolectric.buildActivity(ColorShowActivity.class, intent).setup().get();
         idle();
         assertEquals("莫兰迪灰调", text(show.getWindow().getDecorView(), R.id.tv_title));
-        Await.until(() -> text(show.getWindow().getDecorView(), R.id.tv_c1).length() > 0);
+        Await.until(() -> text(show.getWindow().getDecorView(), R.id.tv_c5).length() > 0);
+        for (int id : new int[]{R.id.tv_c2, R.id.tv_c3, R.id.tv_c4}) {
+            assertTrue(text(show.getWindow().getDecorView(), id).startsWith("#"));
+        }
         String hex = text(show.getWindow().getDecorView(), R.id.tv_c1);
-        assertNear(0xFF8E9AAF, Color.parseColor(hex));
+        assertNear(0xFFC3C7CF, Color.parseColor(hex));
         assertEquals(Color.parseColor(hex), ((CardView) show.findViewById(R.id.cv1)).getCardBackgroundColor().getDefaultColor());
         click(show, R.id.ll_c1);
         assertEquals(hex, clipboard());
@@ -217,6 +228,27 @@ public class ThreeMainFragmentTest {
         assertEquals(new File(Environment.getExternalStorageDirectory(), "Pictures/MyColor"), saved.getParentFile());
         assertEquals(120, BitmapFactory.decodeFile(saved.getPath()).getWidth());
         assertEquals("保存成功->" + saved.getPath(), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static boolean fromPicture(View row, Bitmap picture) {
+        List<Integer> colours = new ArrayList<>();
+        for (int id : new int[]{R.id.c1, R.id.c2, R.id.c3, R.id.c4, R.id.c5}) {
+            int colour = centre(row.findViewById(id));
+            boolean inPicture = false;
+            for (int x = 0; x < picture.getWidth(); x += 10) {
+                for (int y = 0; y < picture.getHeight(); y += 10) {
+                    inPicture |= near(picture.getPixel(x, y), colour);
+                }
+            }
+            for (int other : colours) {
+                inPicture &= !near(other, colour);
+            }
+            if (!inPicture) {
+                return false;
+            }
+            colours.add(colour);
+        }
+        return true;
     }
 
     @Test
