@@ -20,7 +20,7 @@ public class AboutActivity extends AppCompatActivity {
         TitleBar.setUp(this, R.string.common_about_title);
 
         PackageManager pm = getPackageManager();
-        ((ImageView) findViewById(R.id.iv_app_icon)).setImageDrawable(pm.getApplicationIcon(getApplicationInfo()));
+        ((ImageView) findViewById(R.id.iv_app_icon)).setImageDrawable(getApplicationInfo().loadIcon(pm));
         ((TextView) findViewById(R.id.tv_app_name)).setText(getApplicationInfo().loadLabel(pm));
         String version;
         try {
