@@ -220,9 +220,8 @@ public class LooperMonitor implements Handler.Callback {
                     break;
                 case 1:
                     handler.removeMessages(2);
-                    if (timedTasks.size() != 0 && timedTasks.keyAt(timedTasks.size() - 1) == 0) {
-                        // Runs the group keyed Integer.MAX_VALUE, reached only when the last key
-                        // is 0.
+                    if (timedTasks.size() != 0 && timedTasks.keyAt(timedTasks.size() - 1) == Integer.MAX_VALUE) {
+                        // The group keyed Integer.MAX_VALUE runs when the dispatch finishes.
                         runTasks(timedTasks.get(Integer.MAX_VALUE));
                     }
                     return true;

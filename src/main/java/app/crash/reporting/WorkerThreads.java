@@ -21,10 +21,13 @@ public class WorkerThreads {
                 if (thread == null) {
                     // Created lazily under the class lock so concurrent first callers share one
                     // thread.
-                    WorkerThreads.thread = new HandlerThread("default_npth_thread");
-                    thread.start();
-                    // Handler is assigned after start(), so getLooper() has a looper to return.
-                    handler = new Handler(thread.getLooper());
+                    HandlerThread started = new HandlerThread("default_npth_thread");
+                    started.start();
+                    // Handler is assigned after start(), so getLooper() has a looper to return,
+                    // and before the thread is published, so a caller that sees the thread also
+                    // sees the handler.
+                    handler = new Handler(started.getLooper());
+                    WorkerThreads.thread = started;
                 }
             }
 

@@ -74,11 +74,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private void notifyListeners(Thread t, Throwable e) {
         List<Object> listeners = ConfigManager.getConfig().getCrashListeners();
         final CrashType crashType = CrashType.JAVA;
-        // Each listener is notified on its own guard so one failing does not stop the rest; the
-        // listener object itself is not passed on.
+        // Each listener is notified on its own guard so one failing does not stop the rest.
         for (Object listener : listeners) {
             try {
-                CrashListenerNotifier.notifyListener(e);
+                CrashListenerNotifier.notifyListener(listener, t, e);
             } catch (Throwable throwable) {
                 ExceptionLogger.warn(throwable);
             }
@@ -155,7 +154,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         // lastCrashUptime starts at -1, so the first crash always passes; uptime excludes deep
         // sleep, making the 20 s window device-awake time.
         if (SystemClock.uptimeMillis() - lastCrashUptime < 20 * 1000) {
-            // 距上次闪退不足20秒时忽略此次闪退捕获
+            // 距上次闪退不足20秒时忽略此次闪退捕获; the other handlers still get it.
+            notifyOtherHandlers(t, e);
             return;
         }
         long time = System.currentTimeMillis();

@@ -49,4 +49,13 @@ public class LooperMonitorTest {
         assertTrue(longDone.await(10, TimeUnit.SECONDS));
         assertEquals(1, runs.get());
     }
+
+    @Test
+    public void maxValueTaskRunsWhenTheMessageFinishes() throws Exception {
+        CountDownLatch ran = new CountDownLatch(1);
+        LooperMonitor.getInstance().addTask(Integer.MAX_VALUE, ran::countDown);
+        new Handler(Looper.getMainLooper()).post(() -> {
+        });
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+    }
 }

@@ -54,7 +54,7 @@ public class CrashHandlerTest {
     }
 
     @Test
-    public void uncaughtCrashIsStoredRecordedAndChainedOncePerThrottleWindow() throws Exception {
+    public void uncaughtCrashIsStoredAndRecordedOncePerThrottleWindowAndAlwaysChained() throws Exception {
         Robolectric.buildActivity(Activity.class).setup();
         app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45).putExtra("scale", 50));
         shadowOf(Looper.getMainLooper()).idle();
@@ -91,11 +91,11 @@ public class CrashHandlerTest {
         assertEquals(2, heard.size());
         assertEquals(1, chained.size());
 
-        crashOn("crash-worker-2", "again"); // within 20 s: dropped, and the old handler is not called
+        crashOn("crash-worker-2", "again"); // within 20 s: not recorded, but the old handler still gets it
 
         assertEquals(1, MonitorTestSupport.logRows(app).size());
         assertEquals(2, heard.size());
-        assertEquals(1, chained.size());
+        assertEquals(2, chained.size());
     }
 
     @Test

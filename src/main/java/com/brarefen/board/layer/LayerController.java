@@ -338,8 +338,11 @@ public class LayerController {
         AppCompatImageView imageView = new BoardImageView(context);
         imageView.setImageResource(resId);
         // Index 0 puts the image beneath every layer and shifts every other child's index up by
-        // one. selectedIndex is left as it is.
+        // one, so a selection moves up with its layer.
         binding.flBoardLayer.addView(imageView, 0, layoutParams);
+        if (selectedIndex >= 0) {
+            selectedIndex++;
+        }
     }
 
     public void setPaintModelForAll(PaintBrush paintBrush) {

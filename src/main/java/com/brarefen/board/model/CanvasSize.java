@@ -31,8 +31,8 @@ public class CanvasSize {
     public static List<CanvasSize> getCanvasSizes() {
         List<CanvasSize> canvasSizes = new ArrayList<>();
         canvasSizes.add(new CanvasSize(R.mipmap.dbl_01_icon_size_01, "1:1", 1080, 1080, "1080x1080PX"));
-        canvasSizes.add(new CanvasSize(R.mipmap.dbl_01_icon_size_02, "4:3", 1620, 1080, "1620x1080PX"));
-        canvasSizes.add(new CanvasSize(R.mipmap.dbl_01_icon_size_03, "3:4", 1080, 1620, "1080x1620PX"));
+        canvasSizes.add(new CanvasSize(R.mipmap.dbl_01_icon_size_02, "4:3", 1440, 1080, "1440x1080PX"));
+        canvasSizes.add(new CanvasSize(R.mipmap.dbl_01_icon_size_03, "3:4", 1080, 1440, "1080x1440PX"));
         canvasSizes.add(new CanvasSize(R.mipmap.dbl_01_icon_size_04, "16:9", 1920, 1080, "1920x1080PX"));
         canvasSizes.add(new CanvasSize(R.mipmap.dbl_01_icon_size_05, "9:16", 1080, 1920, "1080x1920PX"));
         return canvasSizes;

@@ -73,9 +73,9 @@ public class BitmapSaver {
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, title);
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
         // Takes the final segment, e.g. "/a/b/Photos" gives start 4 and then 5, so the relative
-        // path is "DCIM/Photos".
+        // path is "DCIM/Photos"; "/a/b/Photos/" gives "DCIM/Photos/".
         int start = path.lastIndexOf("/");
-        if (start == path.length()) {
+        if (start == path.length() - 1) {
             start = start - 1;
             start = path.substring(0, start).lastIndexOf("/");
         }
@@ -103,12 +103,11 @@ public class BitmapSaver {
             });
             return;
         }
-        try {
-            OutputStream outputStream = resolver.openOutputStream(uri);
+        // try-with-resources closes the stream even if compress or flush throws.
+        try (OutputStream outputStream = resolver.openOutputStream(uri)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             if (outputStream != null) {
                 outputStream.flush();
-                outputStream.close();
             }
             activity.runOnUiThread(new Runnable() {
                 @Override
@@ -154,10 +153,10 @@ public class BitmapSaver {
                             // createTempFile adds a unique suffix after prefix, so repeated saves
                             // never overwrite each other.
                             File file = File.createTempFile(prefix, ".png", dirFile);
-                            FileOutputStream os = new FileOutputStream(file);
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-                            os.flush();
-                            os.close();
+                            try (FileOutputStream os = new FileOutputStream(file)) {
+                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+                                os.flush();
+                            }
                             // Only when isReload is set is the new file handed to the media
                             // scanner, making it visible to gallery apps.
                             if (isReload) {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brarefen.board.R;
 import com.brarefen.board.model.CanvasSize;
@@ -35,13 +36,17 @@ public class CreateCanvasActivityTest {
             CanvasSize size = CanvasSize.getCanvasSizes().get(i);
             ActivityController<CreateCanvasActivity> controller = Robolectric.buildActivity(CreateCanvasActivity.class).setup();
             CreateCanvasActivity activity = controller.get();
-            ((ViewGroup) activity.findViewById(R.id.ll_sizes)).getChildAt(i).performClick();
+            TextView row = (TextView) ((ViewGroup) activity.findViewById(R.id.ll_sizes)).getChildAt(i);
+            row.performClick();
             Intent next = boardIntentOf(activity);
             BoardActivity board = Robolectric.buildActivity(BoardActivity.class, next).setup().get();
             ShadowLooper.idleMainLooper();
             View canvas = board.findViewById(R.id.fl_board_layer);
             assertEquals(size.getWidth(), canvas.getWidth());
             assertEquals(size.getHeight(), canvas.getHeight());
+            // The canvas has the ratio its row shows, e.g. 4:3.
+            String[] ratio = row.getText().toString().split("\\s+")[0].split(":");
+            assertEquals(canvas.getWidth() * Integer.parseInt(ratio[1]), canvas.getHeight() * Integer.parseInt(ratio[0]));
             controller.destroy();
         }
     }

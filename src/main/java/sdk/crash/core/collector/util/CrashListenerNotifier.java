@@ -1,34 +1,18 @@
 package sdk.crash.core.collector.util;
 
-import app.crash.ConfigManager;
 import app.monitor.crash.CrashCallback;
 
-import java.util.List;
-
 /**
- * Hands a crash to the listeners in the config. CrashHandler calls this once per listener without
- * naming it, so each call serves the next listener in turn; a new throwable starts at the first.
+ * Hands a crash to one listener from the config; CrashHandler calls this once per listener.
  */
 public final class CrashListenerNotifier {
-    private static Throwable current;
-    private static int next;
 
     private CrashListenerNotifier() {
     }
 
-    public static synchronized void notifyListener(Throwable throwable) {
-        if (throwable != current) {
-            current = throwable;
-            next = 0;
-        }
-        List<Object> listeners = ConfigManager.getConfig().getCrashListeners();
-        if (next >= listeners.size()) {
-            return;
-        }
-        Object listener = listeners.get(next++);
+    public static void notifyListener(Object listener, Thread thread, Throwable throwable) {
         if (listener instanceof CrashCallback && ((CrashCallback) listener).shouldHandle(throwable)) {
-            // Called from the uncaught handler, so the current thread is the crashing one.
-            ((CrashCallback) listener).onCrash(System.currentTimeMillis(), Thread.currentThread(), throwable);
+            ((CrashCallback) listener).onCrash(System.currentTimeMillis(), thread, throwable);
         }
     }
 }
