@@ -17,6 +17,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.caverock.androidsvg.SVG;
 import com.yimsfg.gyrod.R;
@@ -71,6 +72,7 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
             // only logs it, and the view stays empty.
             InputStream open = assetManager.open(svgInfo.path);
             SVG svg = SVG.getFromInputStream(open);
+            CloseUtils.closeIOQuietly(open);
             PictureDrawable pictureDrawable = new PictureDrawable(svg.renderToPicture());
             binding.colorPaintView.setImageDrawable(pictureDrawable);
 

@@ -52,8 +52,7 @@ public class ColorGroupsAdapter extends RecyclerView.Adapter<ColorGroupsAdapter.
         ColorGroup group = colorGroups.get(position);
         holder.tvColorName.setText(group.getName());
         List<ColorEntity> colors = group.getColors();
-        // Colors past the fifth are ignored. With fewer than five, the remaining slots keep
-        // whatever a recycled holder last showed.
+        // Colors past the fifth are ignored.
         for (int i = 0; i < Math.min(colors.size(), 5); i++) {
             ColorEntity color = colors.get(i);
             switch (i) {
@@ -85,6 +84,14 @@ public class ColorGroupsAdapter extends RecyclerView.Adapter<ColorGroupsAdapter.
                     holder.text5.setTextColor(Color.parseColor(color.getValue()));
                     break;
             }
+        }
+        // Slots past the group's colours are cleared, so a recycled row shows nothing of the
+        // group it showed before.
+        View[] swatches = {holder.colorView1, holder.colorView2, holder.colorView3, holder.colorView4, holder.colorView5};
+        TextView[] texts = {holder.text1, holder.text2, holder.text3, holder.text4, holder.text5};
+        for (int i = colors.size(); i < 5; i++) {
+            swatches[i].setBackgroundColor(Color.TRANSPARENT);
+            texts[i].setText("");
         }
 
         // 添加点击事件

@@ -60,8 +60,7 @@ public class ColorGroupsAdapter2 extends RecyclerView.Adapter<ColorGroupsAdapter
 
         // 设置颜色视图
         List<ColorEntity> colors = colorGroup.getColors();
-        // Only the first five colors are shown. A group with fewer leaves the remaining slots
-        // untouched, so a recycled row can still show colors from the group it displayed before.
+        // Only the first five colors are shown.
         for (int i = 0; i < Math.min(colors.size(), 5); i++) {
             ColorEntity color = colors.get(i);
             switch (i) {
@@ -89,6 +88,14 @@ public class ColorGroupsAdapter2 extends RecyclerView.Adapter<ColorGroupsAdapter
                     holder.text5.setText(color.getValue());
                     break;
             }
+        }
+        // Slots past the group's colours are cleared, so a recycled row shows nothing of the
+        // group it showed before.
+        View[] swatches = {holder.colorView1, holder.colorView2, holder.colorView3, holder.colorView4, holder.colorView5};
+        TextView[] texts = {holder.text1, holder.text2, holder.text3, holder.text4, holder.text5};
+        for (int i = colors.size(); i < 5; i++) {
+            swatches[i].setBackgroundColor(Color.TRANSPARENT);
+            texts[i].setText("");
         }
 
         // 设置点击事件

@@ -3,9 +3,11 @@ package com.seldelix.new_edit_draw_251128_1771.ui.adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 
 import androidx.palette.graphics.Palette;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.seldelix.new_edit_draw_251128_1771.entitys.FashionColorEntity;
 import com.seldelix.new_edit_draw_251128_1771.utils.PaletteHelper;
 import com.seldelix.new_edit_draw_251128_1771.widget.view.CicleView;
@@ -15,6 +17,7 @@ import com.yimsfg.gyrod.R;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -33,9 +36,10 @@ public class MainOneAdapter extends BaseRecylerAdapter<FashionColorEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         holder.setText(R.id.tv_name, mDatas.get(position).getName());
 
-        // getImg() must be a raw resource id. The image is decoded again on every bind, and the
-        // stream is not closed here.
-        Bitmap bitmap = BitmapFactory.decodeStream(context.getResources().openRawResource(mDatas.get(position).getImg()));
+        // getImg() must be a raw resource id. The image is decoded again on every bind.
+        InputStream raw = context.getResources().openRawResource(mDatas.get(position).getImg());
+        Bitmap bitmap = BitmapFactory.decodeStream(raw);
+        CloseUtils.closeIOQuietly(raw);
         if (bitmap != null) {
             CicleView c1 = holder.itemView.findViewById(R.id.c1);
             CicleView c2 = holder.itemView.findViewById(R.id.c2);
@@ -44,11 +48,21 @@ public class MainOneAdapter extends BaseRecylerAdapter<FashionColorEntity> {
             CicleView c5 = holder.itemView.findViewById(R.id.c5);
             PaletteHelper.getPaletteColor(bitmap);
             holder.setImageBitmap(R.id.iv_color, bitmap);
-            // Colors are picked from a palette of at most 10 colors. A null swatch leaves its
-            // circle unchanged, so a recycled row can keep the colors of an earlier image.
+            // The circles start grey on every bind, so a null swatch leaves its circle grey and not
+            // in the colour of an earlier image.
+            for (CicleView circle : new CicleView[]{c1, c2, c3, c4, c5}) {
+                circle.setColor(Color.LTGRAY);
+            }
+            // The row keeps the image it shows; a palette that arrives after the row was bound to
+            // another image is dropped.
+            holder.itemView.setTag(R.id.iv_color, bitmap);
+            // Colors are picked from a palette of at most 10 colors.
             Palette.from(bitmap).maximumColorCount(10).generate(new Palette.PaletteAsyncListener() {
                 @Override
                 public void onGenerated(@NonNull Palette palette) {
+                    if (holder.itemView.getTag(R.id.iv_color) != bitmap) {
+                        return;
+                    }
                     // Despite its name, this holds the dominant swatch, not the vibrant one.
                     Palette.Swatch vibrantSwatch = palette.getDominantSwatch();
 

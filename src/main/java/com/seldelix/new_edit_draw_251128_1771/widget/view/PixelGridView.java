@@ -294,7 +294,9 @@ public class PixelGridView extends View {
 
         @Override
         public void onScaleEnd(ScaleGestureDetector d) {
-            multiTouch = false;
+            // The gesture stays multi-touch until the last finger lifts (ACTION_UP clears it), so
+            // the finger left down neither paints nor pans.
+            multiTouch = true;
         }
     }
 
@@ -336,8 +338,9 @@ public class PixelGridView extends View {
         float rpx = (px - offsetX) / scaleFactor;
         float rpy = (py - offsetY) / scaleFactor;
 
-        int row = (int) (rpy / pixelSize);
-        int col = (int) (rpx / pixelSize);
+        // floor, not truncation: a tap just left of or above the grid gives -1, not 0.
+        int row = (int) Math.floor(rpy / pixelSize);
+        int col = (int) Math.floor(rpx / pixelSize);
 
         if (row < 0 || row >= rows || col < 0 || col >= columns) return;
 
@@ -569,8 +572,8 @@ public class PixelGridView extends View {
         // which paintAt inverts.
         canvas.translate(offsetX, offsetY);
         canvas.scale(scaleFactor, scaleFactor);
-        // 直接画缓存
-        canvas.drawBitmap(cacheBitmap, 0, 0, fillPaint);
+        // 直接画缓存; no paint, so the last cell colour's alpha does not fade the whole grid.
+        canvas.drawBitmap(cacheBitmap, 0, 0, null);
         canvas.restore();
     }
 

@@ -35,6 +35,7 @@ import java.io.IOException;
 import java.io.Reader;
 import java.net.ServerSocket;
 import java.net.SocketTimeoutException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -68,7 +69,7 @@ public class FirstRunDownloadTest {
 
     static MainActivity startAndSettle() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a second start completes after 100 ms
         Dialog loading = ShadowDialog.getLatestDialog();
         Await.until(() -> !loading.isShowing());
         return main;

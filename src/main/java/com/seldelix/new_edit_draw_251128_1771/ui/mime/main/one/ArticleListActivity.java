@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -44,6 +45,10 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
      * Type 1 shuffles the list; any other value keeps query order.
      */
     private int type = 0;
+    /**
+     * The list query under way; it is disposed when the screen is destroyed.
+     */
+    private final CompositeDisposable queries = new CompositeDisposable();
 
     @Override
     public void bindEvent() {
@@ -93,14 +98,14 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
             public void subscribe(@NonNull ObservableEmitter<List<ArticleEntity>> emitter) throws Throwable {
                 List<ArticleEntity> articleEntities = DatabaseManager.getInstance(getApplicationContext()).getArticleEntityDao()
                         .queryByKind(kind);
-                // onComplete is never called, and the subscription is not kept, so it is not
-                // disposed when the activity closes.
+                // onComplete is never called; the subscription is disposed when the activity
+                // closes.
                 emitter.onNext(articleEntities);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<ArticleEntity>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                queries.add(d);
             }
 
             @Override
@@ -123,6 +128,12 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        queries.dispose();
+        super.onDestroy();
     }
 
     @Override

@@ -735,18 +735,18 @@ public class ColorDetailsActivity extends BaseActivity<ActivityColorDetailsBindi
             Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
             if (uri != null) {
-                try {
-                    OutputStream outputStream = getContentResolver().openOutputStream(uri);
+                // try-with-resources closes the stream even if compress throws.
+                try (OutputStream outputStream = getContentResolver().openOutputStream(uri)) {
                     if (outputStream != null) {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                        outputStream.close();
 
                         // 通知媒体库更新
                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
 
                         // Sharing needs a real File, so its path is read back from the DATA column
-                        // of the new row.
-                        return new File(getRealPathFromURI(uri));
+                        // of the new row; with no row there is no file to hand back.
+                        String path = getRealPathFromURI(uri);
+                        return path == null ? null : new File(path);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();

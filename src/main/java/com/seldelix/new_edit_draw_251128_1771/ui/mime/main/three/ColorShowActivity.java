@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.palette.graphics.Palette;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.seldelix.new_edit_draw_251128_1771.databinding.ActivityColorShowBinding;
 import com.seldelix.new_edit_draw_251128_1771.entitys.FashionColorEntity;
 import com.seldelix.new_edit_draw_251128_1771.utils.ColorUtils;
@@ -75,9 +76,10 @@ public class ColorShowActivity extends BaseActivity<ActivityColorShowBinding, Ba
                                 String functionString = "MyColor";
                                 String ImgName = VTBTimeUtils.getCurrentDateStringss() + ".jpg";
                                 // Saves the decoded source image held in mBitmap, not a capture of
-                                // the screen; the file name comes from the current time.
-                                String resultPath = VtbFileUtil.saveImageToGalleryJPG(mContext, mBitmap, functionString, ImgName, true);
-                                showToast("保存成功->" + resultPath);
+                                // the screen; the file name comes from the current time. Without an
+                                // image, or when the save fails, there is no path.
+                                String resultPath = mBitmap == null ? null : VtbFileUtil.saveImageToGalleryJPG(mContext, mBitmap, functionString, ImgName, true);
+                                showToast(resultPath != null ? "保存成功->" + resultPath : "保存失败");
                             }
                         }
                     }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -107,6 +109,7 @@ public class ColorShowActivity extends BaseActivity<ActivityColorShowBinding, Ba
         // decodeStream returns null for data it cannot decode; then no palette is generated and
         // mBitmap stays null.
         mBitmap = BitmapFactory.decodeStream(is);
+        CloseUtils.closeIOQuietly(is);
         if (mBitmap != null) {
             // Generating with a listener runs the quantization off the main thread and delivers
             // the result later, so the cards are filled after initView has returned.

@@ -315,12 +315,11 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
 
         File imageFile = new File(saveDir, fileName);
 
-        try {
-            FileOutputStream fos = new FileOutputStream(imageFile);
+        // try-with-resources closes the stream even if compress or flush throws.
+        try (FileOutputStream fos = new FileOutputStream(imageFile)) {
             // PNG is lossless, so the quality argument has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
 
             // 通知系统相册更新
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -399,8 +398,8 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
             // 第二种可能:即指定位置在当前显示范围内
             int movePosition = position - firstItemPosition;
             if (movePosition >= 0 && movePosition < recyclerView.getChildCount()) {
-                int top = recyclerView.getChildAt(movePosition).getTop();
-                recyclerView.smoothScrollBy(0, top); // 垂直偏移
+                int left = recyclerView.getChildAt(movePosition).getLeft();
+                recyclerView.smoothScrollBy(left, 0); // 水平偏移: the colour list is horizontal
             }
         } else {
             // 第三种可能:即指定位置在当前显示范围之后

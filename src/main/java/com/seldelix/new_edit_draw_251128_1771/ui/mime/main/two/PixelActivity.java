@@ -294,12 +294,11 @@ public class PixelActivity extends BaseActivity<ActivityPixelBinding, BasePresen
 
         File imageFile = new File(picturesDir, fileName);
 
-        try {
+        // try-with-resources closes the stream even if compress or flush throws.
+        try (FileOutputStream outputStream = new FileOutputStream(imageFile)) {
             // 保存Bitmap到文件
-            FileOutputStream outputStream = new FileOutputStream(imageFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
-            outputStream.close();
 
             // 通知系统更新相册
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

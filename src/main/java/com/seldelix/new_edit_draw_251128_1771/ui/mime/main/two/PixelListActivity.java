@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -44,6 +45,10 @@ public class PixelListActivity extends BaseActivity<ActivityPixelListBinding, Ba
      */
     private int page = 1;
     private int pageSize = 10;
+    /**
+     * The page queries under way; they are disposed when the screen is destroyed.
+     */
+    private final CompositeDisposable queries = new CompositeDisposable();
 
 
     private void getData(int type, int pageNo, int pageSize) {
@@ -73,7 +78,7 @@ public class PixelListActivity extends BaseActivity<ActivityPixelListBinding, Ba
                 .subscribe(new Observer<List<PixelEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        queries.add(d);
                     }
 
                     @Override
@@ -162,6 +167,12 @@ public class PixelListActivity extends BaseActivity<ActivityPixelListBinding, Ba
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_pixel_list);
+    }
+
+    @Override
+    protected void onDestroy() {
+        queries.dispose();
+        super.onDestroy();
     }
 
     @Override

@@ -228,6 +228,11 @@ public class ThreeMainFragmentTest {
         assertEquals(new File(Environment.getExternalStorageDirectory(), "Pictures/MyColor"), saved.getParentFile());
         assertEquals(120, BitmapFactory.decodeFile(saved.getPath()).getWidth());
         assertEquals("保存成功->" + saved.getPath(), ShadowToast.getTextOfLatestToast());
+
+        // Opened without a palette, the screen has no picture to save.
+        click(Robolectric.buildActivity(ColorShowActivity.class).setup().get(), R.id.iv_title_right);
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, gallery.files.size());
     }
 
     private static boolean fromPicture(View row, Bitmap picture) {

@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -32,23 +31,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowLegacyCanvas;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import vendor.VendorServerRule;
 
 /**
- * The stand-in's pixel-1.png is 32x32 blocks of yellow, red and green. Glide decodes it for real here; the
- * screen's canvas doesn't draw in Robolectric's default (legacy) graphics, so {@link FillingCanvas} fills the
- * plain rectangles the grid draws its cells with, and the cells are read from the grid's export.
+ * The stand-in's pixel-1.png is 32x32 blocks of yellow, red and green. Glide decodes it for real here, and the
+ * cells are read from the grid's export.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PixelActivityTest.FillingCanvas.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PixelActivityTest {
     private static final int YELLOW = 0xFFFFEB3B, RED = 0xFFF44336, GREEN = 0xFF4CAF50;
 
@@ -129,34 +125,6 @@ public class PixelActivityTest {
         assertEquals(Integer.toHexString(bottomRight), Integer.toHexString(seen[2]));
     }
 
-    /** Fills its bitmap for drawColor and filled drawRect, which is all the grid's cells take. */
-    @Implements(Canvas.class)
-    public static class FillingCanvas extends ShadowLegacyCanvas {
-        private Bitmap bitmap;
-
-        @Implementation
-        protected void __constructor__(Bitmap bitmap) {
-            super.__constructor__(bitmap);
-            this.bitmap = bitmap;
-        }
-
-        @Implementation
-        protected void drawColor(int color) {
-            super.drawColor(color);
-            bitmap.eraseColor(color);
-        }
-
-        @Implementation
-        protected void drawRect(float left, float top, float right, float bottom, Paint paint) {
-            super.drawRect(left, top, right, bottom, paint);
-            for (int y = (int) top; paint.getStyle() == Paint.Style.FILL && y < bottom; y++) {
-                for (int x = (int) left; x < right; x++) {
-                    bitmap.setPixel(x, y, paint.getColor());
-                }
-            }
-        }
-    }
-
     @Test
     public void paintsCellsUndoesRedoesFillsAllResetsAndHelps() throws Exception {
         open();
@@ -210,6 +178,62 @@ public class PixelActivityTest {
         click(R.id.xia);
         assertEquals("无法恢复", ShadowToast.getTextOfLatestToast());
         assertSeen(Color.RED, YELLOW, GREEN);
+    }
+
+    /** The first finger stays at {@code at}, the second is {@code apart} px right of it. */
+    private static MotionEvent twoFingers(long t, int action, float[] at, float apart) {
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        for (int i = 0; i < 2; i++) {
+            fingers[i].id = i;
+            fingers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i].x = at[0] + i * apart;
+            coords[i].y = at[1];
+        }
+        return MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, 2, fingers, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    /** A pinch ended by lifting one finger, then the other, paints no cell. */
+    @Test
+    public void aPinchLiftedOneFingerAtATimePaintsNothing() throws Exception {
+        open();
+        RecyclerView palette = activity.findViewById(R.id.recyclerView);
+        palette.findViewHolderForAdapterPosition(1).itemView.performClick(); // Color.RED
+        Bitmap before = grid.exportBitmap();
+        float scale = grid.getScaleFactor();
+        float[] at = cell(.5f, .5f);
+        long t = SystemClock.uptimeMillis();
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        grid.dispatchTouchEvent(twoFingers(t, MotionEvent.ACTION_POINTER_DOWN | second, at, 400));
+        grid.dispatchTouchEvent(twoFingers(t, MotionEvent.ACTION_MOVE, at, 300)); // the pinch starts
+        grid.dispatchTouchEvent(twoFingers(t, MotionEvent.ACTION_MOVE, at, 200));
+        assertTrue(grid.getScaleFactor() < scale);
+        grid.dispatchTouchEvent(twoFingers(t, MotionEvent.ACTION_POINTER_UP | second, at, 200));
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0], at[1], 0));
+        assertTrue(before.sameAs(grid.exportBitmap()));
+    }
+
+    /** 全填 on a picture whose last cell is transparent: the grid still shows its cells. */
+    @Test
+    public void aTransparentLastCellLeavesTheGridShown() throws Exception {
+        Bitmap picture = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.RED);
+        picture.setPixels(new int[20 * 40], 0, 20, 20, 0, 20, 40); // the right half transparent
+        File file = File.createTempFile("half-red", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PixelEntity half = new PixelEntity();
+        half.setUrl(file.getPath());
+        open(half);
+        Await.until(() -> grid.getVisibility() == View.VISIBLE && grid.getWidth() > 0);
+
+        click(R.id.btnColorAll);
+        Bitmap shown = Bitmap.createBitmap(grid.getWidth(), grid.getHeight(), Bitmap.Config.ARGB_8888);
+        grid.draw(new Canvas(shown));
+        float[] at = cell(.25f, .5f);
+        assertEquals(Integer.toHexString(Color.RED), Integer.toHexString(shown.getPixel((int) at[0], (int) at[1])));
     }
 
     @Test
