@@ -1,5 +1,5 @@
 // Stand-in for the maker's ad/splash layer, which can't be had: no ads exist here.
-// Ad containers stay empty; the personalised-ads switch keeps its value.
+// Ad containers stay empty, an ad-gated action runs at once; the personalised-ads switch keeps its value.
 package com.brarefen.basecore;
 
 import android.app.Activity;
@@ -10,6 +10,11 @@ public class AdManager {
     private static final AdManager INSTANCE = new AdManager();
     private static final String PREFS = "ad_settings";
     private static final String KEY_PERSONALIZED = "personalized";
+
+    /** An action to run once its ad is done. */
+    public interface AdListener {
+        void onAdFinished();
+    }
 
     public static AdManager getInstance() {
         return INSTANCE;
@@ -22,6 +27,11 @@ public class AdManager {
     }
 
     public void onPageResume(Activity activity, AdPage page) {
+    }
+
+    /** No ad to show first: the action runs at once. */
+    public void runAfterAd(Activity activity, AdListener listener) {
+        listener.onAdFinished();
     }
 
     public boolean isPersonalizedEnabled(Activity activity) {

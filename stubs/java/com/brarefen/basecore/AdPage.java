@@ -3,5 +3,5 @@ package com.brarefen.basecore;
 
 /** The tab an ad placement belongs to. */
 public enum AdPage {
-    HOME, COLOR, MINE
+    HOME, PAINT, COLOR, MINE
 }

@@ -14,8 +14,8 @@ import com.seldelix.new_edit_draw_251128_1771.ui.mime.main.two.PaintingActivity;
 import com.seldelix.new_edit_draw_251128_1771.ui.mime.main.two.PixelListActivity;
 import com.seldelix.new_edit_draw_251128_1771.ui.mime.main.two.VideoListActivity;
 import com.seldelix.new_edit_draw_251128_1771.ui.mime.main.two.VideoPlayActivity;
-import com.brarefen.basecore.I1I_2;
-import com.brarefen.basecore.IL1Iii;
+import com.brarefen.basecore.AdManager;
+import com.brarefen.basecore.AdPage;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -71,9 +71,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         adapter = new VideoAdapter(mContext, null, R.layout.item_video2);
         binding.dataRec.setAdapter(adapter);
 
-        // Both identifiers are used as they stand; this call receives the host activity and the
-        // container view.
-        I1I_2.I丨L().Ll丨1(getActivity(), binding.container);
+        AdManager.getInstance().showNativeAd(getActivity(), binding.container);
     }
 
     @Override
@@ -106,7 +104,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         super.onResume();
 
         // Called on every resume, not just the first, with the host activity.
-        I1I_2.I丨L().iIlLiL(getActivity(), IL1Iii.ILil);
+        AdManager.getInstance().onPageResume(getActivity(), AdPage.PAINT);
 
 
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.seldelix.new_edit_draw_251128_1771.databinding.ActivityArticleDetail2Binding;
 import com.seldelix.new_edit_draw_251128_1771.entitys.ArticleModel;
-import com.brarefen.basecore.I1I_2;
+import com.brarefen.basecore.AdManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.yimsfg.gyrod.R;
@@ -47,7 +47,7 @@ public class ArticleDetail2Activity extends BaseActivity<ActivityArticleDetail2B
             binding.tvDetail.setText(article.getContent());
 
         }
-        I1I_2.I丨L().IL丨丨l(this, binding.container5);
+        AdManager.getInstance().showBannerAd(this, binding.container5);
     }
 
     @Override

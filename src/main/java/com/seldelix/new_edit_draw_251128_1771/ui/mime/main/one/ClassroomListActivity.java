@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken;
 import com.seldelix.new_edit_draw_251128_1771.databinding.ActivityClassroomListBinding;
 import com.seldelix.new_edit_draw_251128_1771.entitys.ArticleModel;
 import com.seldelix.new_edit_draw_251128_1771.ui.adapter.Article2Adapter;
-import com.brarefen.basecore.I1I_2;
+import com.brarefen.basecore.AdManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -104,7 +104,7 @@ public class ClassroomListActivity extends BaseActivity<ActivityClassroomListBin
 
         adapter = new Article2Adapter(mContext, getData(), R.layout.item_article_room);
         binding.rv.setAdapter(adapter);
-        I1I_2.I丨L().Ll丨1(this, binding.container);
+        AdManager.getInstance().showNativeAd(this, binding.container);
     }
 
     @Override

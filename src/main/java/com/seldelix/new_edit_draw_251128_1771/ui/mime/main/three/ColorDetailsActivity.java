@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.seldelix.new_edit_draw_251128_1771.databinding.ActivityColorDetailsBinding;
 import com.seldelix.new_edit_draw_251128_1771.entitys.ColorEntity;
 import com.seldelix.new_edit_draw_251128_1771.utils.VTBStringUtils;
-import com.brarefen.basecore.I1I_2;
+import com.brarefen.basecore.AdManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.XXPermissionManager;
@@ -609,19 +609,19 @@ public class ColorDetailsActivity extends BaseActivity<ActivityColorDetailsBindi
                 copyColorsToClipboard();
                 break;
             case R.id.iv_share:
-                // The share request only runs from inside the IL1Iii callback handed to I1I_2, not
+                // The share request only runs from inside the callback handed to the ad manager, not
                 // directly from this click.
-                I1I_2.I丨L().lIi丨I(this, new I1I_2.Lu4e281u4e281u4e28I() {
+                AdManager.getInstance().runAfterAd(this, new AdManager.AdListener() {
                     @Override
-                    public void IL1Iii(){
+                    public void onAdFinished(){
                         requestShareImage();
                     }
                 });
                 break;
             case R.id.tv_save:
-                I1I_2.I丨L().lIi丨I(this, new I1I_2.Lu4e281u4e281u4e28I() {
+                AdManager.getInstance().runAfterAd(this, new AdManager.AdListener() {
                     @Override
-                    public void IL1Iii(){
+                    public void onAdFinished(){
                         requestSaveImage();
                     }
                 });

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import com.brarefen.basecore.I1I_2;
+import com.brarefen.basecore.AdManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.ToastUtils;
@@ -147,9 +147,9 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, BasePr
         } else if (id == R.id.iv_copy) {
             copyColorsToClipboard();
         } else if (id == R.id.iv_share) {
-            I1I_2.I丨L().lIi丨I(this, () -> withStorage(this::shareScheme));
+            AdManager.getInstance().runAfterAd(this, () -> withStorage(this::shareScheme));
         } else if (id == R.id.iv_save || id == R.id.tv_save) {
-            I1I_2.I丨L().lIi丨I(this, () -> withStorage(() ->
+            AdManager.getInstance().runAfterAd(this, () -> withStorage(() ->
                     ToastUtils.showShort(saveScheme() != null ? "图片已保存到相册" : "保存失败")));
         }
     }

@@ -25,7 +25,7 @@ import com.pixplicity.sharp.ui.ColorPaintViewModel;
 import com.pixplicity.sharp.view.ColorPaintView;
 import com.pixplicity.sharp.view.VectorImageView;
 import com.seldelix.new_edit_draw_251128_1771.databinding.ActivityDrawBinding;
-import com.brarefen.basecore.I1I_2;
+import com.brarefen.basecore.AdManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.ToastUtils;
@@ -167,9 +167,9 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
             finish();
         } else if (vId == R.id.tv_btn) {
 
-            I1I_2.I丨L().lIi丨I(this, new I1I_2.Lu4e281u4e281u4e28I() {
+            AdManager.getInstance().runAfterAd(this, new AdManager.AdListener() {
                 @Override
-                public void IL1Iii() {
+                public void onAdFinished() {
 
                     savaImg();
 

@@ -12,7 +12,7 @@ import com.seldelix.new_edit_draw_251128_1771.dao.DatabaseManager;
 import com.seldelix.new_edit_draw_251128_1771.databinding.ActivityVideoListBinding;
 import com.seldelix.new_edit_draw_251128_1771.entitys.MediaEntity;
 import com.seldelix.new_edit_draw_251128_1771.ui.adapter.VideoAdapter;
-import com.brarefen.basecore.I1I_2;
+import com.brarefen.basecore.AdManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -43,7 +43,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
         adapter = new VideoAdapter(mContext, null, R.layout.item_video2);
         binding.rv.setAdapter(adapter);
         showList();
-        I1I_2.I丨L().Ll丨1(this, binding.container);
+        AdManager.getInstance().showNativeAd(this, binding.container);
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.seldelix.new_edit_draw_251128_1771.databinding.ActivityVideoPlayBinding;
 import com.seldelix.new_edit_draw_251128_1771.entitys.MediaEntity;
-import com.brarefen.basecore.I1I_2;
+import com.brarefen.basecore.BaseCoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.yimsfg.gyrod.R;
@@ -43,7 +43,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
             }
         }
 
-        I1I_2.I丨L().ILL(this);
+        BaseCoreManager.getInstance().attachToActivity(this);
 
     }
 
