@@ -15,19 +15,19 @@ import java.util.List;
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** Item tap: the item's view, its position and the item. */
-    public interface IL1Iii<T> {
+    public interface OnItemClickListener<T> {
         void onItemClick(View view, int position, T item);
     }
 
     protected final Context context;
     private final List<T> datas = new ArrayList<>();
-    private IL1Iii<T> onItemClickListener;
+    private OnItemClickListener<T> onItemClickListener;
 
     public BaseRecyclerAdapter(Context context) {
         this.context = context;
     }
 
-    public void setOnItemClickListener(IL1Iii<T> listener) {
+    public void setOnItemClickListener(OnItemClickListener<T> listener) {
         onItemClickListener = listener;
     }
 

@@ -24,40 +24,40 @@ import java.util.List;
 public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.Holder> {
 
     /** A colour was chosen (tapped or selected). */
-    public interface Iu4e28L {
+    public interface OnItemClickListener {
         void onItemClick(ColorInfo colorInfo);
     }
 
     /** A colour's last region was filled; the next colour to look at is at nextPosition. */
-    public interface I1I_2 {
+    public interface OnColorFilledListener {
         void onColorFilled(int nextPosition);
     }
 
     /** Every region of the picture is filled. */
-    public interface ILil_2 {
+    public interface OnAllColorFilledListener {
         void onAllColorFilled();
     }
 
     private final Context context;
     private List<ColorInfo> data = new ArrayList<>();
     private int selectedPosition = -1;
-    private Iu4e28L onItemClickListener;
-    private I1I_2 onColorFilledListener;
-    private ILil_2 onAllColorFilledListener;
+    private OnItemClickListener onItemClickListener;
+    private OnColorFilledListener onColorFilledListener;
+    private OnAllColorFilledListener onAllColorFilledListener;
 
     public ColorListAdapter(Context context) {
         this.context = context;
     }
 
-    public void setOnItemClickListener(Iu4e28L listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
 
-    public void setOnColorFilledListener(I1I_2 listener) {
+    public void setOnColorFilledListener(OnColorFilledListener listener) {
         onColorFilledListener = listener;
     }
 
-    public void setOnAllColorFilledListener(ILil_2 listener) {
+    public void setOnAllColorFilledListener(OnAllColorFilledListener listener) {
         onAllColorFilledListener = listener;
     }
 

@@ -18,7 +18,7 @@ public interface SvgInfoDao {
 
     // All saved works.
     @Query("SELECT * FROM SvgInfo")
-    List<SvgInfo> IL1Iii();
+    List<SvgInfo> queryAll();
 
     /**
      * Returns null when the work has no row yet.

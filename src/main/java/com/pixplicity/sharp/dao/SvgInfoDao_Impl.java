@@ -140,7 +140,7 @@ public final class SvgInfoDao_Impl implements SvgInfoDao {
   }
 
   @Override
-  public List<SvgInfo> IL1Iii() {
+  public List<SvgInfo> queryAll() {
     final String _sql = "SELECT * FROM SvgInfo";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

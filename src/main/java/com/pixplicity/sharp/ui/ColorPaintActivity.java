@@ -29,8 +29,9 @@ import java.util.List;
  * by the work's path.
  */
 public class ColorPaintActivity extends BaseActivity<SfclActivityColorPaintBinding, BasePresenter>
-        implements VectorImageView.I1I_2, VectorImageView.Iu4e28L, ColorPaintView.IL1Iii, ColorPaintView.ILil_2,
-        ColorListAdapter.Iu4e28L, ColorListAdapter.I1I_2, ColorListAdapter.ILil_2 {
+        implements VectorImageView.OnImageCommandsListener, VectorImageView.OnImageCallbackListener,
+        ColorPaintView.OnRegionFillListener, ColorPaintView.OnUpdateColoredRegionListener,
+        ColorListAdapter.OnItemClickListener, ColorListAdapter.OnColorFilledListener, ColorListAdapter.OnAllColorFilledListener {
 
     public static final String INTENT_KEY_SVGINFO = "INTENT_KEY_SVGINFO";
     private ColorPaintViewModel colorPaintViewModel;

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 涂色-我的作品
  */
-public class MyColorPaintActivity extends BaseActivity<SfclActivityMyColorPaintBinding, BasePresenter> implements BaseRecyclerAdapter.IL1Iii<SvgInfo> {
+public class MyColorPaintActivity extends BaseActivity<SfclActivityMyColorPaintBinding, BasePresenter> implements BaseRecyclerAdapter.OnItemClickListener<SvgInfo> {
 
     private ViewModelProvider viewModelProvider;
     private MyColorPaintViewModel myColorPaintViewModel;
@@ -64,7 +64,7 @@ public class MyColorPaintActivity extends BaseActivity<SfclActivityMyColorPaintB
     }
 
     private void initData() {
-        List<SvgInfo> colorSvgInfoList = SvgDatabaseManager.getInstance(mContext).getSvgInfoDao().IL1Iii();
+        List<SvgInfo> colorSvgInfoList = SvgDatabaseManager.getInstance(mContext).getSvgInfoDao().queryAll();
 
         // The list is set before the flag so that the showManage observer walks the newly loaded
         // items and resets each one's manage state.

@@ -42,15 +42,15 @@ import java.util.Set;
  * colour is the host's current colour. Filled regions are kept as RegionInfo rows of the image
  * and come back when it is loaded again.
  */
-public class ColorPaintView extends VectorImageView implements VectorImageView.Iu4e28L {
+public class ColorPaintView extends VectorImageView implements VectorImageView.OnImageCallbackListener {
 
     /** Told of each region filled by a tap or by autoFill. */
-    public interface IL1Iii {
+    public interface OnRegionFillListener {
         void onRegionFilled(RegionInfo regionInfo);
     }
 
     /** Told of the picture's progress (all regions, filled regions) after every change. */
-    public interface ILil_2 {
+    public interface OnUpdateColoredRegionListener {
         void updateColoredRegion(int regionSize, int coloredSize);
     }
 
@@ -87,8 +87,8 @@ public class ColorPaintView extends VectorImageView implements VectorImageView.I
     private Loaded current;
     private Set<String> preFill = Collections.emptySet();
     private Piece tip;
-    private IL1Iii regionFillListener;
-    private ILil_2 updateColoredRegionListener;
+    private OnRegionFillListener regionFillListener;
+    private OnUpdateColoredRegionListener updateColoredRegionListener;
 
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -105,11 +105,11 @@ public class ColorPaintView extends VectorImageView implements VectorImageView.I
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public void setRegionFillListener(IL1Iii listener) {
+    public void setRegionFillListener(OnRegionFillListener listener) {
         regionFillListener = listener;
     }
 
-    public void setOnUpdateColoredRegionListener(ILil_2 listener) {
+    public void setOnUpdateColoredRegionListener(OnUpdateColoredRegionListener listener) {
         updateColoredRegionListener = listener;
     }
 

@@ -18,12 +18,12 @@ import uk.co.senab.photoview.PhotoView;
 public class VectorImageView extends PhotoView {
 
     /** Commands from the host: the colour a tap paints with. */
-    public interface I1I_2 {
+    public interface OnImageCommandsListener {
         String getCurrentColor();
     }
 
     /** Loading of a picture: started (loading thread), finished (UI thread). */
-    public interface Iu4e28L {
+    public interface OnImageCallbackListener {
         void onLoadStart();
 
         void onLoadEnd();
@@ -32,9 +32,9 @@ public class VectorImageView extends PhotoView {
     private final ExecutorService loader = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile String assetPath;
-    protected I1I_2 imageCommandsListener;
-    private Iu4e28L imageCallbackListener;
-    private Iu4e28L loadListener;
+    protected OnImageCommandsListener imageCommandsListener;
+    private OnImageCallbackListener imageCallbackListener;
+    private OnImageCallbackListener loadListener;
 
     public VectorImageView(Context context) {
         super(context);
@@ -44,15 +44,15 @@ public class VectorImageView extends PhotoView {
         super(context, attrs);
     }
 
-    public void setOnImageCommandsListener(I1I_2 listener) {
+    public void setOnImageCommandsListener(OnImageCommandsListener listener) {
         imageCommandsListener = listener;
     }
 
-    public void setOnImageCallbackListener(Iu4e28L callback) {
+    public void setOnImageCallbackListener(OnImageCallbackListener callback) {
         imageCallbackListener = callback;
     }
 
-    public void setLoadListener(Iu4e28L listener) {
+    public void setLoadListener(OnImageCallbackListener listener) {
         loadListener = listener;
     }
 

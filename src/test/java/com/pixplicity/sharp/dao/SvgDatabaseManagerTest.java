@@ -45,11 +45,11 @@ public class SvgDatabaseManagerTest {
         later.set_id(dao.query("svg/cat.svg").get_id());
         dao.update(later);
         assertEquals(12, dao.query("svg/cat.svg").mFinishedListSize);
-        assertEquals(2, dao.IL1Iii().size());
+        assertEquals(2, dao.queryAll().size());
 
         dao.delete("svg/cat.svg");
         assertNull(dao.query("svg/cat.svg"));
-        List<SvgInfo> left = dao.IL1Iii();
+        List<SvgInfo> left = dao.queryAll();
         assertEquals(1, left.size());
         assertEquals("svg/dog.svg", left.get(0).getPath());
         assertEquals(2, left.get(0).mFinishedListSize);

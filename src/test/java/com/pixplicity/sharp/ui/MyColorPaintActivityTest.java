@@ -65,7 +65,7 @@ public class MyColorPaintActivityTest {
         activity.findViewById(R.id.tv_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("已删除1个作品", Steps.toast());
-        assertEquals(1, dao.IL1Iii().size());
+        assertEquals(1, dao.queryAll().size());
         assertEquals(1, grid.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_delete).getVisibility());
 

@@ -49,9 +49,10 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  * its colours. This activity keeps the selection on the next unfinished colour and stores
  * progress.
  */
-public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresenter> implements VectorImageView.I1I_2, ColorPaintView.IL1Iii,
-        ColorPaintView.ILil_2, PhotoViewAttacher.OnScaleChangeListener, ColorListAdapter.Iu4e28L, ColorListAdapter.I1I_2,
-        ColorListAdapter.ILil_2, VectorImageView.Iu4e28L {
+public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresenter> implements VectorImageView.OnImageCommandsListener,
+        ColorPaintView.OnRegionFillListener, ColorPaintView.OnUpdateColoredRegionListener, PhotoViewAttacher.OnScaleChangeListener,
+        ColorListAdapter.OnItemClickListener, ColorListAdapter.OnColorFilledListener, ColorListAdapter.OnAllColorFilledListener,
+        VectorImageView.OnImageCallbackListener {
 
 
     public static final String INTENT_KEY_SVGINFO = "INTENT_KEY_SVGINFO";
