@@ -63,28 +63,27 @@ public class MainOneAdapter extends BaseRecylerAdapter<FashionColorEntity> {
                     if (holder.itemView.getTag(R.id.iv_color) != bitmap) {
                         return;
                     }
-                    // Despite its name, this holds the dominant swatch, not the vibrant one.
-                    Palette.Swatch vibrantSwatch = palette.getDominantSwatch();
+                    Palette.Swatch dominantSwatch = palette.getDominantSwatch();
 
-                    Palette.Swatch Swatch2 = palette.getVibrantSwatch();
-                    Palette.Swatch Swatch3 = palette.getDarkVibrantSwatch();
-                    Palette.Swatch Swatch4 = palette.getLightVibrantSwatch();
-                    Palette.Swatch Swatch5 = palette.getMutedSwatch();
+                    Palette.Swatch vibrantSwatch = palette.getVibrantSwatch();
+                    Palette.Swatch darkVibrantSwatch = palette.getDarkVibrantSwatch();
+                    Palette.Swatch lightVibrantSwatch = palette.getLightVibrantSwatch();
+                    Palette.Swatch mutedSwatch = palette.getMutedSwatch();
 
+                    if (dominantSwatch != null) {
+                        c1.setColor(dominantSwatch.getRgb());
+                    }
                     if (vibrantSwatch != null) {
-                        c1.setColor(vibrantSwatch.getRgb());
+                        c2.setColor(vibrantSwatch.getRgb());
                     }
-                    if (Swatch2 != null) {
-                        c2.setColor(Swatch2.getRgb());
+                    if (darkVibrantSwatch != null) {
+                        c3.setColor(darkVibrantSwatch.getRgb());
                     }
-                    if (Swatch3 != null) {
-                        c3.setColor(Swatch3.getRgb());
+                    if (lightVibrantSwatch != null) {
+                        c4.setColor(lightVibrantSwatch.getRgb());
                     }
-                    if (Swatch4 != null) {
-                        c4.setColor(Swatch4.getRgb());
-                    }
-                    if (Swatch5 != null) {
-                        c5.setColor(Swatch5.getRgb());
+                    if (mutedSwatch != null) {
+                        c5.setColor(mutedSwatch.getRgb());
                     }
 
                 }
