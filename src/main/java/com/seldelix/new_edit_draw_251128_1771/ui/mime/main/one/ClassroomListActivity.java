@@ -56,33 +56,33 @@ public class ClassroomListActivity extends BaseActivity<ActivityClassroomListBin
      */
     public List<ArticleModel> getData() {
 
-        String str = VTBStringBaseUtils.getJson("huihua.json", VTBApplication.getInstance());
-        String str2 = VTBStringBaseUtils.getJson("huihua2.json", VTBApplication.getInstance());
-        String str3 = VTBStringBaseUtils.getJson("huihua3.json", VTBApplication.getInstance());
+        String json = VTBStringBaseUtils.getJson("huihua.json", VTBApplication.getInstance());
+        String json2 = VTBStringBaseUtils.getJson("huihua2.json", VTBApplication.getInstance());
+        String json3 = VTBStringBaseUtils.getJson("huihua3.json", VTBApplication.getInstance());
 
         List<ArticleModel> data = new ArrayList<>();
         // The empty list above is replaced in every branch by what Gson returns.
         if (type == 1) {
-            data = new Gson().fromJson(str2, new TypeToken<List<ArticleModel>>() {
+            data = new Gson().fromJson(json2, new TypeToken<List<ArticleModel>>() {
             }.getType());
 
         } else if (type == 2) {
-            data = new Gson().fromJson(str3, new TypeToken<List<ArticleModel>>() {
+            data = new Gson().fromJson(json3, new TypeToken<List<ArticleModel>>() {
             }.getType());
         } else if (type == 3) {
 
-            data = new Gson().fromJson(str, new TypeToken<List<ArticleModel>>() {
+            data = new Gson().fromJson(json, new TypeToken<List<ArticleModel>>() {
             }.getType());
-            List<ArticleModel> item1 = new Gson().fromJson(str2, new TypeToken<List<ArticleModel>>() {
+            List<ArticleModel> list2 = new Gson().fromJson(json2, new TypeToken<List<ArticleModel>>() {
             }.getType());
-            List<ArticleModel> item2 = new Gson().fromJson(str3, new TypeToken<List<ArticleModel>>() {
+            List<ArticleModel> list3 = new Gson().fromJson(json3, new TypeToken<List<ArticleModel>>() {
             }.getType());
-            // item1 and item2 are added without a null check, so type 3 needs all three files to
+            // list2 and list3 are added without a null check, so type 3 needs all three files to
             // parse to non-null lists.
-            data.addAll(item1);
-            data.addAll(item2);
+            data.addAll(list2);
+            data.addAll(list3);
         } else {
-            data = new Gson().fromJson(str, new TypeToken<List<ArticleModel>>() {
+            data = new Gson().fromJson(json, new TypeToken<List<ArticleModel>>() {
             }.getType());
         }
         return data;
