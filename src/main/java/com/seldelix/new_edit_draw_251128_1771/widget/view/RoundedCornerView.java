@@ -50,21 +50,19 @@ public class RoundedCornerView extends View {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundedCornerView);
 
-            // Each index is a position in R.styleable.RoundedCornerView, so this mapping must
-            // follow that array's order and not the attribute names. A default of -1 marks a
-            // corner or group as unset.
-            cornerRadius = a.getDimension(4, 50f);
-            color =  a.getColor(0,Color.BLACK);
-            topLeft = a.getDimension(7, -1f);
-            topRight = a.getDimension(9, -1f);
-            bottomLeft = a.getDimension(1, -1f);
-            bottomRight = a.getDimension(3, -1f);
+            // A default of -1 marks a corner or group as unset.
+            cornerRadius = a.getDimension(R.styleable.RoundedCornerView_cornersRadius, 50f);
+            color =  a.getColor(R.styleable.RoundedCornerView_backgroundColor,Color.BLACK);
+            topLeft = a.getDimension(R.styleable.RoundedCornerView_topLeftRadius, -1f);
+            topRight = a.getDimension(R.styleable.RoundedCornerView_topRightRadius, -1f);
+            bottomLeft = a.getDimension(R.styleable.RoundedCornerView_bottomLeftRadius, -1f);
+            bottomRight = a.getDimension(R.styleable.RoundedCornerView_bottomRightRadius, -1f);
 
 
-            float top = a.getDimension(8, -1f);
-            float bottom = a.getDimension(2, -1f);
-            float left = a.getDimension(5, -1f);
-            float right = a.getDimension(6, -1f);
+            float top = a.getDimension(R.styleable.RoundedCornerView_topRadius, -1f);
+            float bottom = a.getDimension(R.styleable.RoundedCornerView_bottomRadius, -1f);
+            float left = a.getDimension(R.styleable.RoundedCornerView_leftRadius, -1f);
+            float right = a.getDimension(R.styleable.RoundedCornerView_rightRadius, -1f);
 
             // Group settings have priority over individual corners
             if (top >= 0) {
