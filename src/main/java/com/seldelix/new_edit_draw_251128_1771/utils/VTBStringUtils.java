@@ -33,15 +33,14 @@ public class VTBStringUtils {
     }
 
     /**
-     * The context must be an Activity despite the parameter name, because it is cast to Activity
-     * below.
+     * The context must be an Activity, because it is cast to Activity below.
      */
-    public static void closeSoftKeyboard(Context applicationContext) {
-        InputMethodManager imm = (InputMethodManager) applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+    public static void closeSoftKeyboard(Context context) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             // If no view has focus there is no window token, and nothing is hidden.
-            if (((Activity) applicationContext).getCurrentFocus() != null) {
-                imm.hideSoftInputFromWindow(((Activity) applicationContext).getCurrentFocus().getWindowToken(),
+            if (((Activity) context).getCurrentFocus() != null) {
+                imm.hideSoftInputFromWindow(((Activity) context).getCurrentFocus().getWindowToken(),
                         InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
@@ -52,8 +51,7 @@ public class VTBStringUtils {
         // method then returns null.
         int imgId = context.getResources().getIdentifier(imgName, "mipmap", context.getPackageName());
         if (imgId != 0) {
-            Drawable top = ContextCompat.getDrawable(context, imgId);
-            return top;
+            return ContextCompat.getDrawable(context, imgId);
         } else {
             return null;
         }
