@@ -11,5 +11,5 @@ public class App extends VTBApplication {
     public static String termsUrl = "http://resource.vendor.example/doc/terms.html";
     public static String privacyUrl = "http://resource.vendor.example/doc/privacy.html";
     public static String channelName = "official";
-    public static String deepLinkUrl = "示例ICP备00000000号-1A";
+    public static String icpRecordNumber = "示例ICP备00000000号-1A";
 }

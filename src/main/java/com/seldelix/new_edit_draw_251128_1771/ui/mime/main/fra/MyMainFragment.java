@@ -35,7 +35,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public void initView() {
-        binding.txIcp.setText(App.deepLinkUrl);
+        binding.txIcp.setText(App.icpRecordNumber);
         // The switch is set from the stored setting before its listener is attached, so this
         // initial setChecked does not write the setting back.
         boolean state = AdManager.getInstance().isPersonalizedEnabled(getActivity());

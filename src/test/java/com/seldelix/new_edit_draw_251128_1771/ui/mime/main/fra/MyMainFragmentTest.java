@@ -41,7 +41,7 @@ public class MyMainFragmentTest {
     @Test
     public void showsTheRecordNumberAndSwitchesPersonalisedAds() {
         AppCompatActivity host = host();
-        assertEquals(App.deepLinkUrl, ((TextView) host.findViewById(R.id.tx_icp)).getText().toString());
+        assertEquals(App.icpRecordNumber, ((TextView) host.findViewById(R.id.tx_icp)).getText().toString());
         Switch personalised = host.findViewById(R.id.st_gxh);
         assertTrue(personalised.isChecked());
         personalised.performClick();
