@@ -15,13 +15,13 @@ import java.util.List;
 public class ListContentConvert {
 
     @TypeConverter
-    public String converter(List<ArticleEntity.ContentBean> subcategoryList) {
-        return GsonUtils.toJson(subcategoryList);
+    public String converter(List<ArticleEntity.ContentBean> contents) {
+        return GsonUtils.toJson(contents);
     }
 
 
     @TypeConverter
-    public List<ArticleEntity.ContentBean> revert(String entity) {
+    public List<ArticleEntity.ContentBean> revert(String json) {
 
 
         // Parse failures are swallowed and yield null, so callers must handle a null content list.
@@ -29,7 +29,7 @@ public class ListContentConvert {
             Type type = new TypeToken<ArrayList<ArticleEntity.ContentBean>>() {
             }.getType();
 
-            return GsonUtils.fromJson(entity, type);
+            return GsonUtils.fromJson(json, type);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -15,8 +15,8 @@ import java.util.List;
 public class MovieAnalysisConverter {
 
     @TypeConverter
-    public String objectToString(List<MovieEntity.MovieAnalysisBean> goodsInfoDTO) {
-        return GsonUtils.toJson(goodsInfoDTO);
+    public String objectToString(List<MovieEntity.MovieAnalysisBean> movieAnalysis) {
+        return GsonUtils.toJson(movieAnalysis);
     }
 
 
