@@ -181,7 +181,7 @@ public class LayerController {
     /**
      * Applies the eraser width to every BoardView layer. Other children are skipped.
      */
-    public void setEraserWidth2(int width) {
+    public void setEraserWidthForAll(int width) {
         int childCount = binding.flBoardLayer.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View view = binding.flBoardLayer.getChildAt(i);

@@ -130,7 +130,7 @@ public class BoardActivity extends BaseActivity<ActivityBoardBinding, BasePresen
                 int width = Math.max(1, progress);
                 if (board.boardView.getDrawType() == BoardView.DRAW_TYPE_ERASER) {
                     eraserWidth = width;
-                    layerController.setEraserWidth2(width);
+                    layerController.setEraserWidthForAll(width);
                 } else {
                     layerController.setPenWidthForAll(width);
                 }
@@ -152,7 +152,7 @@ public class BoardActivity extends BaseActivity<ActivityBoardBinding, BasePresen
         } else if (id == R.id.tv_eraser) {
             layerController.setDrawTypeForAll(BoardView.DRAW_TYPE_ERASER);
             // Layers added since the last change start with the default eraser width.
-            layerController.setEraserWidth2(eraserWidth);
+            layerController.setEraserWidthForAll(eraserWidth);
             showTool(binding.tvEraser, eraserWidth);
         } else if (id == R.id.tv_brush) {
             binding.llBrushes.setVisibility(binding.llBrushes.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
