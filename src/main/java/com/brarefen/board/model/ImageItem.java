@@ -10,11 +10,11 @@ public class ImageItem {
     private int position;
     private Bitmap bitmap;
     private String name;
-    private boolean selected;
+    private boolean visible;
 
-    public ImageItem(Bitmap bitmap, boolean selected) {
+    public ImageItem(Bitmap bitmap, boolean visible) {
         this.bitmap = bitmap;
-        this.selected = selected;
+        this.visible = visible;
     }
 
     public int getPosition() {
@@ -33,12 +33,12 @@ public class ImageItem {
         this.name = name;
     }
 
-    public boolean isSelected() {
-        return selected;
+    public boolean isVisible() {
+        return visible;
     }
 
-    public void setSelected(boolean selected) {
-        this.selected = selected;
+    public void setVisible(boolean visible) {
+        this.visible = visible;
     }
 
     public void setPosition(int position) {

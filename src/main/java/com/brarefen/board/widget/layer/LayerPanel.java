@@ -95,11 +95,10 @@ public class LayerPanel {
                 return true;
             });
             row.addView(name, new LinearLayout.LayoutParams(0, rowHeight, 1));
-            // isSelected() carries whether the layer is shown.
-            TextView visible = text(item.isSelected() ? R.string.board_hide : R.string.board_show, R.id.tv_layer_visible);
+            TextView visible = text(item.isVisible() ? R.string.board_hide : R.string.board_show, R.id.tv_layer_visible);
             visible.setOnClickListener(v -> {
-                item.setSelected(!item.isSelected());
-                listener.onLayerVisibilityChanged(position, item.isSelected());
+                item.setVisible(!item.isVisible());
+                listener.onLayerVisibilityChanged(position, item.isVisible());
                 showRows();
             });
             row.addView(visible, new LinearLayout.LayoutParams(-2, rowHeight));
