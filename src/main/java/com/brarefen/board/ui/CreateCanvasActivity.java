@@ -54,7 +54,7 @@ public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBindi
         } else if (v.getId() == R.id.tv_custom) {
             ChangeSizePopup popup = new ChangeSizePopup(mContext);
             popup.setWidthAndHeight(1080, 1080);
-            popup.setOnClickListener(this::openBoard);
+            popup.setOnConfirmListener(this::openBoard);
             popup.show();
         }
     }

@@ -19,7 +19,7 @@ import com.brarefen.board.widget.CustomProgressBar;
  */
 public class ChangeSizePopup extends BottomPopupView {
 
-    private OnConfirmListener onClickListener;
+    private OnConfirmListener onConfirmListener;
     private CustomProgressBar customProgressBar;
     private CustomProgressBar progress;
     private EditText textView3;
@@ -52,9 +52,9 @@ public class ChangeSizePopup extends BottomPopupView {
         findViewById(R.id.tv_btn).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onClickListener != null) {
+                if (onConfirmListener != null) {
                     // Reports the bars' current values; the text fields keep w and h equal to them.
-                    onClickListener.onConfirm(customProgressBar.getProgress(), progress.getProgress());
+                    onConfirmListener.onConfirm(customProgressBar.getProgress(), progress.getProgress());
                 }
                 dismiss();
             }
@@ -206,8 +206,8 @@ public class ChangeSizePopup extends BottomPopupView {
 
     }
 
-    public void setOnClickListener(OnConfirmListener onClickListener) {
-        this.onClickListener = onClickListener;
+    public void setOnConfirmListener(OnConfirmListener onConfirmListener) {
+        this.onConfirmListener = onConfirmListener;
     }
 
     /**
