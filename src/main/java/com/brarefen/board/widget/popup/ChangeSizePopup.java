@@ -59,11 +59,11 @@ public class ChangeSizePopup extends BottomPopupView {
                 dismiss();
             }
         });
-        textView3 = (EditText) findViewById(R.id.textView3);
-        textView8 = (EditText) findViewById(R.id.textView8);
-        imageView = (ImageView) findViewById(R.id.imageView);
+        textView3 = findViewById(R.id.textView3);
+        textView8 = findViewById(R.id.textView8);
+        imageView = findViewById(R.id.imageView);
 
-        customProgressBar = (CustomProgressBar) findViewById(R.id.customProgressBar);
+        customProgressBar = findViewById(R.id.customProgressBar);
         // Seeds the bar from w, so setWidthAndHeight must be called before the popup is created to
         // take effect.
         customProgressBar.setProgress(w);
@@ -81,7 +81,7 @@ public class ChangeSizePopup extends BottomPopupView {
             }
         });
 
-        progress = (CustomProgressBar) findViewById(R.id.progress);
+        progress = findViewById(R.id.progress);
         progress.setProgress(h);
         progress.setOnProgressChangeListener(new CustomProgressBar.OnProgressChangeListener() {
             @Override
