@@ -83,7 +83,7 @@ public class LayerController {
     }
 
     private void addBoardLayer() {
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         BoardView boardView = new BoardView(context);
         // Settings are copied from binding.boardView after layout. The listener removes itself, so
         // this runs once per added layer.
@@ -192,7 +192,7 @@ public class LayerController {
     }
 
     public void addTextSticker(String text, int textColor) {
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         TextStickerView textStickerView = new TextStickerView(context);
         textStickerView.setDeleteListener(new StickerDeleteListener() {
             @Override
@@ -237,7 +237,7 @@ public class LayerController {
     }
 
     public void addSticker(Bitmap bitmap) {
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         StickerView stickerView = new StickerView(context);
 
         stickerView.setDeleteListener(new StickerDeleteListener() {
@@ -334,7 +334,7 @@ public class LayerController {
     }
 
     public void addBackgroundImage(int resId) {
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         AppCompatImageView imageView = new BoardImageView(context);
         imageView.setImageResource(resId);
         // Index 0 puts the image beneath every layer and shifts every other child's index up by

@@ -38,7 +38,7 @@ public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBindi
             item.setCompoundDrawablesWithIntrinsicBounds(size.getIconRes(), 0, 0, 0);
             item.setText(size.getRatio() + "    " + size.getSizeLabel());
             item.setOnClickListener(v -> openBoard(size.getWidth(), size.getHeight()));
-            binding.llSizes.addView(item, new LinearLayout.LayoutParams(-1, -2));
+            binding.llSizes.addView(item, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
     }
 

@@ -54,13 +54,13 @@ public class LayerPanel {
         header.addView(background);
         TextView add = text(R.string.board_add_layer, R.id.tv_add_layer);
         add.setOnClickListener(v -> listener.onAddLayer());
-        header.addView(add, new LinearLayout.LayoutParams(-2, rowHeight));
+        header.addView(add, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, rowHeight));
         container.addView(header);
         rows = new LinearLayout(context);
         rows.setOrientation(LinearLayout.VERTICAL);
         ScrollView scroll = new ScrollView(context);
         scroll.addView(rows);
-        container.addView(scroll, new LinearLayout.LayoutParams(-1, rowHeight * 3));
+        container.addView(scroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, rowHeight * 3));
     }
 
     public void setLayers(List<ImageItem> items, int selectedIndex, int backgroundColor) {
@@ -101,13 +101,13 @@ public class LayerPanel {
                 listener.onLayerVisibilityChanged(position, item.isVisible());
                 showRows();
             });
-            row.addView(visible, new LinearLayout.LayoutParams(-2, rowHeight));
+            row.addView(visible, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, rowHeight));
             TextView up = text(R.string.board_move_up, R.id.tv_layer_up);
             up.setOnClickListener(v -> move(position, position + 1));
-            row.addView(up, new LinearLayout.LayoutParams(-2, rowHeight));
+            row.addView(up, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, rowHeight));
             TextView down = text(R.string.board_move_down, R.id.tv_layer_down);
             down.setOnClickListener(v -> move(position, position - 1));
-            row.addView(down, new LinearLayout.LayoutParams(-2, rowHeight));
+            row.addView(down, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, rowHeight));
             rows.addView(row);
         }
     }
