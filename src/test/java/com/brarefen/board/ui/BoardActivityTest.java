@@ -111,7 +111,7 @@ public class BoardActivityTest {
 
     @Test
     public void templateOpensUnderTheLayers() throws Exception {
-        open(new Intent().putExtra("extra_image_path", png(Color.GREEN).getPath()));
+        open(new Intent().putExtra(BoardActivity.EXTRA_IMAGE_PATH, png(Color.GREEN).getPath()));
         ImageView template = (ImageView) canvas.getChildAt(0);
         for (int i = 0; i < 100 && template.getDrawable() == null; i++) {
             Thread.sleep(20);
