@@ -38,7 +38,7 @@ public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBindi
             item.setCompoundDrawablesWithIntrinsicBounds(size.getIconRes(), 0, 0, 0);
             item.setText(size.getRatio() + "    " + size.getSizeLabel());
             item.setOnClickListener(v -> openBoard(size.getWidth(), size.getHeight()));
-            binding.llSizes.addView(item, new LinearLayout.LayoutParams(-1, -2));
+            binding.llSizes.addView(item, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -54,7 +54,7 @@ public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBindi
         } else if (v.getId() == R.id.tv_custom) {
             ChangeSizePopup popup = new ChangeSizePopup(mContext);
             popup.setWidthAndHeight(1080, 1080);
-            popup.setOnClickListener(this::openBoard);
+            popup.setOnConfirmListener(this::openBoard);
             popup.show();
         }
     }

@@ -19,7 +19,7 @@ import com.brarefen.board.widget.CustomProgressBar;
  */
 public class ChangeSizePopup extends BottomPopupView {
 
-    private OnConfirmListener onClickListener;
+    private OnConfirmListener onConfirmListener;
     private CustomProgressBar customProgressBar;
     private CustomProgressBar progress;
     private EditText textView3;
@@ -52,18 +52,18 @@ public class ChangeSizePopup extends BottomPopupView {
         findViewById(R.id.tv_btn).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onClickListener != null) {
+                if (onConfirmListener != null) {
                     // Reports the bars' current values; the text fields keep w and h equal to them.
-                    onClickListener.onConfirm(customProgressBar.getProgress(), progress.getProgress());
+                    onConfirmListener.onConfirm(customProgressBar.getProgress(), progress.getProgress());
                 }
                 dismiss();
             }
         });
-        textView3 = (EditText) findViewById(R.id.textView3);
-        textView8 = (EditText) findViewById(R.id.textView8);
-        imageView = (ImageView) findViewById(R.id.imageView);
+        textView3 = findViewById(R.id.textView3);
+        textView8 = findViewById(R.id.textView8);
+        imageView = findViewById(R.id.imageView);
 
-        customProgressBar = (CustomProgressBar) findViewById(R.id.customProgressBar);
+        customProgressBar = findViewById(R.id.customProgressBar);
         // Seeds the bar from w, so setWidthAndHeight must be called before the popup is created to
         // take effect.
         customProgressBar.setProgress(w);
@@ -81,7 +81,7 @@ public class ChangeSizePopup extends BottomPopupView {
             }
         });
 
-        progress = (CustomProgressBar) findViewById(R.id.progress);
+        progress = findViewById(R.id.progress);
         progress.setProgress(h);
         progress.setOnProgressChangeListener(new CustomProgressBar.OnProgressChangeListener() {
             @Override
@@ -206,8 +206,8 @@ public class ChangeSizePopup extends BottomPopupView {
 
     }
 
-    public void setOnClickListener(OnConfirmListener onClickListener) {
-        this.onClickListener = onClickListener;
+    public void setOnConfirmListener(OnConfirmListener onConfirmListener) {
+        this.onConfirmListener = onConfirmListener;
     }
 
     /**
