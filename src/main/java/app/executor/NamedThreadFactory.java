@@ -2,8 +2,6 @@ package app.executor;
 
 import android.text.TextUtils;
 
-import com.bytedance.sdk.component.tf.u.w;
-
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -36,7 +34,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable r) {
-        Thread t = new w(group, r,
+        Thread t = new Thread(group, r,
                 namePrefix + threadNumber.getAndIncrement(),
                 0L);
         // Threads inherit daemon status from the creating thread; forcing non-daemon keeps pool

@@ -1,8 +1,6 @@
 package app.executor;
 
-import com.bytedance.sdk.component.tf.u.u;
-import com.bytedance.sdk.component.tf.w_2;
-
+import java.util.concurrent.Executors;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -27,16 +25,17 @@ public class ThreadPools {
      * sharing the same static queue.
      */
     public static ThreadPoolExecutor createApiExecutor() {
-        return new u(API_POOL_SIZE, API_POOL_SIZE, 1L, TimeUnit.SECONDS, apiQueue,
+        return new ThreadPoolExecutor(API_POOL_SIZE, API_POOL_SIZE, 1L, TimeUnit.SECONDS, apiQueue,
                 new NamedThreadFactory(ThreadPriority.NORMAL, "tt-api-thread-"));
     }
 
     public static ThreadPoolExecutor createDefaultExecutor() {
-        return new u(DEFAULT_POOL_SIZE, DEFAULT_POOL_SIZE, 1L, TimeUnit.SECONDS, defaultQueue,
+        return new ThreadPoolExecutor(DEFAULT_POOL_SIZE, DEFAULT_POOL_SIZE, 1L, TimeUnit.SECONDS, defaultQueue,
                 new NamedThreadFactory(ThreadPriority.NORMAL, "tt-default-thread-"));
     }
 
     public static ScheduledExecutorService createDelayExecutor() {
-        return w_2.w(new NamedThreadFactory(ThreadPriority.LOW, "tt-delay-thread-"));
+        return Executors.newSingleThreadScheduledExecutor(
+                new NamedThreadFactory(ThreadPriority.LOW, "tt-delay-thread-"));
     }
 }

@@ -6,16 +6,12 @@ import android.text.TextUtils;
 
 import app.crash.ConfigManager;
 
-import com.bytedance.sdk.openadsdk.api.plugin.hf_2;
-
 public final class DeviceIdStore {
     private SharedPreferences prefs;
 
     public DeviceIdStore(Context context) {
         // Preferences file "npth" in private mode holds the fallback device id.
-        prefs = hf_2.hf(
-                context, "npth", Context.MODE_PRIVATE
-        );
+        prefs = context.getSharedPreferences("npth", Context.MODE_PRIVATE);
     }
 
     public String getDeviceId() {

@@ -12,8 +12,7 @@ import app.executor.PriorityTask;
 import app.executor.TaskExecutor;
 
 import android.os.SystemClock;
-
-import com.bytedance.sdk.component.utils.pl;
+import android.util.Log;
 
 import java.util.HashSet;
 import java.util.List;
@@ -173,7 +172,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             notifyListeners(t, e);
             if (shouldHandle && callback != null && callback.shouldHandle(e)) {
                 callback.onCrash(time, t, e);
-                pl.xj("crash_dispatcher","end dispose " + e);
+                Log.d("crash_dispatcher", "end dispose " + e);
             }
         } catch (Throwable tx) {
             ExceptionLogger.error(tx);

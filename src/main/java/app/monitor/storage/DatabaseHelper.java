@@ -3,12 +3,11 @@ package app.monitor.storage;
 import sdk.crash.core.collector.db.table.LogTable;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.annotation.Nullable;
-
-import com.bytedance.sdk.openadsdk.api.plugin.xj_2;
 
 /**
  * 日志数据库
@@ -18,7 +17,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public DatabaseHelper(@Nullable Context context) {
         // The helper gets a wrapped context; version 1 with an empty onUpgrade means any schema
         // change needs a new version and upgrade code.
-        super(new xj_2(context), "npth_log.db", null, 1);
+        super(new ContextWrapper(context), "npth_log.db", null, 1);
     }
 
     @Override

@@ -8,10 +8,9 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
-
-import com.bytedance.sdk.component.utils.pl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,7 +181,7 @@ public class ActivityTracker {
             activity.put("name", name);
             activity.put("time", time);
         } catch (JSONException e) {
-            pl.xj(e);
+            Log.w("ActivityTracker", e);
         }
         return activity;
     }

@@ -4,8 +4,7 @@ import sdk.crash.core.collector.util.ExceptionLogger;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
-
-import com.bytedance.sdk.component.utils.pl;
+import android.util.Log;
 
 import java.util.HashMap;
 
@@ -48,7 +47,7 @@ public abstract class DbTable<T> {
                 db.execSQL(builder.toString());
             }
         } catch (Exception e) {
-            pl.xj(e);
+            Log.w("DbTable", e);
         }
     }
 
