@@ -69,8 +69,7 @@ public class LooperMonitor implements Handler.Callback {
                     .getDeclaredField("mLogging");
 
             field.setAccessible(true);
-            Looper mainLooper = Looper.getMainLooper();
-            return (Printer) field.get(mainLooper);
+            return (Printer) field.get(Looper.getMainLooper());
         } catch (Exception e) {
             ExceptionLogger.logError(e);
         }

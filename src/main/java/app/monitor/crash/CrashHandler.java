@@ -72,7 +72,6 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     private void notifyListeners(Thread t, Throwable e) {
         List<Object> listeners = ConfigManager.getConfig().getCrashListeners();
-        final CrashType crashType = CrashType.JAVA;
         // Each listener is notified on its own guard so one failing does not stop the rest.
         for (Object listener : listeners) {
             try {
@@ -166,8 +165,6 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             // The return still runs the finally block, so filtered crashes reach the other
             // handlers.
             if (!shouldHandle) return;
-
-            final CrashType crashType = CrashType.JAVA;
 
             notifyListeners(t, e);
             if (shouldHandle && callback != null && callback.shouldHandle(e)) {

@@ -22,8 +22,7 @@ public final class TaskScheduler {
     }
 
     public static TaskScheduler create(Handler taskHandler, Context context) {
-        TaskScheduler scheduler = new TaskScheduler(taskHandler, context);
-        return scheduler;
+        return new TaskScheduler(taskHandler, context);
     }
 
 

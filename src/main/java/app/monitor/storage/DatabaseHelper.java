@@ -23,8 +23,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         // Runs only when the database file is first created.
-        LogTable table = new LogTable();
-        table.createTable(db);
+        new LogTable().createTable(db);
     }
 
     @Override
