@@ -53,7 +53,7 @@ public class AppInfoCollector {
         return cachedParams;
     }
 
-    public String getConfigString() {
+    public String getBuildId() {
         return configProvider.getBuildId();
     }
 

@@ -22,15 +22,15 @@ public class CrashReporter implements CrashCallback {
     @Override
     public void onCrash(long timeStamp, Thread t, Throwable e) {
         // Built from the time passed in, not the time this callback runs.
-        CrashData s = CrashData.create(timeStamp, context, t, e);
+        CrashData crashData = CrashData.create(timeStamp, context, t, e);
         CrashType crashType = CrashType.JAVA;
         // Records the current thread's name, which is the crashing thread when called from the
         // uncaught handler.
         CrashStateRecorder.recordCrash(context, crashType.getName(), Thread.currentThread().getName());
-        s = CrashContextAssembly.getInstance().fillCrashContext(crashType, s);
+        crashData = CrashContextAssembly.getInstance().fillCrashContext(crashType, crashData);
         // Uploads immediately because the process is expected to die once the chained handlers
         // run.
-        CrashUploader.getInstance().uploadImmediately(s.toJson());
+        CrashUploader.getInstance().uploadImmediately(crashData.toJson());
     }
 
     @Override
