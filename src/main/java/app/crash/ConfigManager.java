@@ -49,7 +49,7 @@ public final class ConfigManager {
     }
 
     /**
-     * The id the device reports now; "" or "0" while unknown. The stored fallback is the store's.
+     * The id the device reports now; null, "" or "0" while unknown. The stored fallback is the store's.
      */
     public String getDeviceId() {
         return commonParams.getDeviceId();

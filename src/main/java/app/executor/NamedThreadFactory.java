@@ -42,8 +42,8 @@ public class NamedThreadFactory implements ThreadFactory {
         if (t.isDaemon()) {
             t.setDaemon(false);
         }
-        // LOW maps to MIN_PRIORITY (1); any other priority that isn't already NORM_PRIORITY is
-        // lowered to 3, never raised.
+        // LOW maps to MIN_PRIORITY (1); otherwise a thread not already at NORM_PRIORITY is set
+        // to 3.
         if (priority != null && priority.getValue() == ThreadPriority.LOW.getValue()) {
             t.setPriority(Thread.MIN_PRIORITY);
         } else if (t.getPriority() != Thread.NORM_PRIORITY) {

@@ -1,7 +1,7 @@
 package app.crash.reporting;
 
 /**
- * Holds reporting defaults; only getters are shown, so every value stays at its field initializer
+ * Holds reporting defaults; it has only getters, so every value stays at its field initializer
  * for the life of the instance.
  */
 public class ReportConfig {
@@ -13,7 +13,7 @@ public class ReportConfig {
      */
     private int maxRecords = 512;
     /**
-     * Upload interval is a bare count; no unit is defined by the shown code.
+     * Upload interval is a bare count with no unit given.
      */
     private int uploadInterval = 1;
     private boolean debugMode = false;

@@ -1,7 +1,7 @@
 package app.crash.util;
 
 /**
- * The looper monitor's name for the monitor's logger.
+ * Hands the looper monitor's errors and warnings to the monitor's logger.
  */
 public final class ExceptionLogger {
     private ExceptionLogger() {

@@ -22,7 +22,7 @@ class CustomJavaCollector extends CrashCollector {
         CrashDataBuilder builder = CrashDataBuilder.create(appContext);
         builder.setAppVersion(ConfigManager.getAppConfig().getAppVersion());
         builder.setDeviceId(ConfigManager.getDeviceConfig().getDeviceId());
-        // The battery field is filled from the state holder, not from the battery monitor.
+        // The battery field is filled from the state holder, which reads the battery monitor.
         builder.setBatteryLevel(stateHolder.getState());
         data.attachBuilder(builder);
         return data;
