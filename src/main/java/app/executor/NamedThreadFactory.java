@@ -2,8 +2,6 @@ package app.executor;
 
 import android.text.TextUtils;
 
-import com.bytedance.sdk.component.tf.u.w;
-
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -36,7 +34,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable r) {
-        Thread t = new w(group, r,
+        Thread t = new Thread(group, r,
                 namePrefix + threadNumber.getAndIncrement(),
                 0L);
         // Threads inherit daemon status from the creating thread; forcing non-daemon keeps pool
@@ -44,8 +42,8 @@ public class NamedThreadFactory implements ThreadFactory {
         if (t.isDaemon()) {
             t.setDaemon(false);
         }
-        // LOW maps to MIN_PRIORITY (1); any other priority that isn't already NORM_PRIORITY is
-        // lowered to 3, never raised.
+        // LOW maps to MIN_PRIORITY (1); otherwise a thread not already at NORM_PRIORITY is set
+        // to 3.
         if (priority != null && priority.getValue() == ThreadPriority.LOW.getValue()) {
             t.setPriority(Thread.MIN_PRIORITY);
         } else if (t.getPriority() != Thread.NORM_PRIORITY) {

@@ -12,8 +12,7 @@ import app.executor.PriorityTask;
 import app.executor.TaskExecutor;
 
 import android.os.SystemClock;
-
-import com.bytedance.sdk.component.utils.pl;
+import android.util.Log;
 
 import java.util.HashSet;
 import java.util.List;
@@ -73,7 +72,6 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     private void notifyListeners(Thread t, Throwable e) {
         List<Object> listeners = ConfigManager.getConfig().getCrashListeners();
-        final CrashType crashType = CrashType.JAVA;
         // Each listener is notified on its own guard so one failing does not stop the rest.
         for (Object listener : listeners) {
             try {
@@ -168,12 +166,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             // handlers.
             if (!shouldHandle) return;
 
-            final CrashType crashType = CrashType.JAVA;
-
             notifyListeners(t, e);
             if (shouldHandle && callback != null && callback.shouldHandle(e)) {
                 callback.onCrash(time, t, e);
-                pl.xj("crash_dispatcher","end dispose " + e);
+                Log.d("crash_dispatcher", "end dispose " + e);
             }
         } catch (Throwable tx) {
             ExceptionLogger.error(tx);
