@@ -88,24 +88,24 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
         }
         colorPaintViewModel = viewModelProvider.get(ColorPaintViewModel.class);
         binding.setColorPaintViewModel(colorPaintViewModel);
-        ((ActivityDrawBinding) binding).colorPaintView.setOnImageCommandsListener(this);
-        ((ActivityDrawBinding) binding).colorPaintView.setOnImageCallbackListener(((ActivityDrawBinding) binding).colorPaintView);
-        ((ActivityDrawBinding) binding).colorPaintView.setRegionFillListener(this);
-        ((ActivityDrawBinding) binding).colorPaintView.setOnScaleChangeListener(this);
-        ((ActivityDrawBinding) binding).colorPaintView.setLoadListener(this);
-        ((ActivityDrawBinding) binding).colorPaintView.setOnUpdateColoredRegionListener(this);
+        binding.colorPaintView.setOnImageCommandsListener(this);
+        binding.colorPaintView.setOnImageCallbackListener(binding.colorPaintView);
+        binding.colorPaintView.setRegionFillListener(this);
+        binding.colorPaintView.setOnScaleChangeListener(this);
+        binding.colorPaintView.setLoadListener(this);
+        binding.colorPaintView.setOnUpdateColoredRegionListener(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
-        ((ActivityDrawBinding) binding).recyclerView.setLayoutManager(linearLayoutManager);
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
         colorListAdapter = new ColorListAdapter(mContext);
         colorListAdapter.setOnItemClickListener(this::onItemClick);
         colorListAdapter.setOnColorFilledListener(this);
         colorListAdapter.setOnAllColorFilledListener(this);
-        ((ActivityDrawBinding) binding).recyclerView.setAdapter(colorListAdapter);
+        binding.recyclerView.setAdapter(colorListAdapter);
 
-        ((ActivityDrawBinding) binding).btnTip.setOnClickListener(this::onClickCallback);
-        ((ActivityDrawBinding) binding).btnColorAll.setOnClickListener(this::onClickCallback);
-        ((ActivityDrawBinding) binding).btnReset.setOnClickListener(this::onClickCallback);
-        ((ActivityDrawBinding) binding).btnColorAuto.setOnClickListener(this::onClickCallback);
+        binding.btnTip.setOnClickListener(this::onClickCallback);
+        binding.btnColorAll.setOnClickListener(this::onClickCallback);
+        binding.btnReset.setOnClickListener(this::onClickCallback);
+        binding.btnColorAuto.setOnClickListener(this::onClickCallback);
 
 
     }
@@ -121,7 +121,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
                 return;
             }
             flag = 0;
-            ((ActivityDrawBinding) binding).colorPaintView.reset();
+            binding.colorPaintView.reset();
             colorListAdapter.updateAllDataStatus(true);
 
         } else if (vId == R.id.btnColorAll) {
@@ -131,7 +131,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
             }
             //填充所有画笔
             flag = 0;
-            ((ActivityDrawBinding) binding).colorPaintView.colorAll();
+            binding.colorPaintView.colorAll();
             colorListAdapter.updateAllDataStatus(false);
 
         } else if (vId == R.id.btnTip) {
@@ -145,7 +145,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
                 showFinishDialog();
             } else {
                 int selectIndex = colorListAdapter.getSelectedPosition();
-                ((ActivityDrawBinding) binding).colorPaintView.showNextFillRegion(selectIndex);
+                binding.colorPaintView.showNextFillRegion(selectIndex);
             }
         } else if (vId == R.id.btnColorAuto) {
             if (!svgIsLoadFinish) {
@@ -161,7 +161,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
                 // then.
                 if (selectPos != -1) {
                     System.out.println("nextPosition======" + selectPos);
-                    ((ActivityDrawBinding) binding).colorPaintView.autoFill(selectPos);
+                    binding.colorPaintView.autoFill(selectPos);
                 }
             }
         } else if (vId == R.id.iv_back) {
@@ -199,7 +199,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
             hideLoadingDialog();
             svgIsLoadFinish = true;
             //获取颜色列表
-            mColorList = ((ActivityDrawBinding) binding).colorPaintView.getColorInfoList();
+            mColorList = binding.colorPaintView.getColorInfoList();
             colorcount = mColorList.size();
             System.out.println("lent========" + mColorList.size());
             colorListAdapter.setData(mColorList);
@@ -208,7 +208,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
             int index = getNextFillPosition(mColorList, 0);
             if (index != -1) {
                 colorListAdapter.setSelected(index);
-                smoothToPosition(((ActivityDrawBinding)binding).recyclerView, index);
+                smoothToPosition(binding.recyclerView, index);
             }
         });
     }
@@ -416,7 +416,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
         // getCurrentColor hands this colour to the paint view; it stays white until a colour is
         // picked.
         mCurrentColor = colorInfo.color;
-        ((ActivityDrawBinding) binding).colorPaintView.displayPreFillRegions(colorInfo.regions);
+        binding.colorPaintView.displayPreFillRegions(colorInfo.regions);
     }
 
     @Override
@@ -426,7 +426,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
         int selectPosition = getNextFillPosition(mColorList, nextPosition);
         if (selectPosition != -1) {
             colorListAdapter.setSelected(selectPosition);
-            smoothToPosition(((ActivityDrawBinding) binding).recyclerView, selectPosition);
+            smoothToPosition(binding.recyclerView, selectPosition);
         }
     }
 
@@ -491,6 +491,6 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ((ActivityDrawBinding) binding).colorPaintView.cleanup();
+        binding.colorPaintView.cleanup();
     }
 }
