@@ -109,14 +109,14 @@ public abstract class ActivityArticleDetail2Binding extends ViewDataBinding {
   @NonNull
   public static ActivityArticleDetail2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityArticleDetail2Binding)inflateInternal(inflater, R.layout.activity_article_detail2, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityArticleDetail2Binding>inflateInternal(inflater, R.layout.activity_article_detail2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityArticleDetail2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityArticleDetail2Binding)inflateInternal(inflater, R.layout.activity_article_detail2, null, false, component);
+    return ViewDataBinding.<ActivityArticleDetail2Binding>inflateInternal(inflater, R.layout.activity_article_detail2, null, false, component);
   }
 
   @Nullable

@@ -65,14 +65,14 @@ public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityArticleDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityArticleDetailBinding)inflateInternal(inflater, R.layout.activity_article_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityArticleDetailBinding>inflateInternal(inflater, R.layout.activity_article_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityArticleDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityArticleDetailBinding)inflateInternal(inflater, R.layout.activity_article_detail, null, false, component);
+    return ViewDataBinding.<ActivityArticleDetailBinding>inflateInternal(inflater, R.layout.activity_article_detail, null, false, component);
   }
 
   @Nullable

@@ -107,7 +107,7 @@ public abstract class ActivityDrawBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityDrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityDrawBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_draw, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityDrawBinding>inflateInternal(inflater, R.layout.activity_draw, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityDrawBinding inflate(@NonNull LayoutInflater inflater) {
@@ -117,7 +117,7 @@ public abstract class ActivityDrawBinding extends ViewDataBinding {
     @NonNull
     public static ActivityDrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the caller must add the returned root view itself.
-        return (ActivityDrawBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_draw, null, false, component);
+        return ViewDataBinding.<ActivityDrawBinding>inflateInternal(inflater, R.layout.activity_draw, null, false, component);
     }
     /**
      * Wraps an already inflated activity_draw view tree instead of inflating a new one.

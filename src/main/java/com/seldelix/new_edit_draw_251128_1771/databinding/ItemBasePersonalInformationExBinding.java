@@ -101,31 +101,31 @@ public final class ItemBasePersonalInformationExBinding implements ViewBinding {
     // names the first one missing.
     missingId: {
       id = R.id.tv_p_01;
-      TextView tvP01 = (TextView) rootView.findViewById(id);
+      TextView tvP01 = rootView.findViewById(id);
       if (tvP01 == null) {
         break missingId;
       }
 
       id = R.id.tv_p_02;
-      TextView tvP02 = (TextView) rootView.findViewById(id);
+      TextView tvP02 = rootView.findViewById(id);
       if (tvP02 == null) {
         break missingId;
       }
 
       id = R.id.tv_p_03;
-      TextView tvP03 = (TextView) rootView.findViewById(id);
+      TextView tvP03 = rootView.findViewById(id);
       if (tvP03 == null) {
         break missingId;
       }
 
       id = R.id.tv_p_04;
-      TextView tvP04 = (TextView) rootView.findViewById(id);
+      TextView tvP04 = rootView.findViewById(id);
       if (tvP04 == null) {
         break missingId;
       }
 
       id = R.id.tv_p_05;
-      TextView tvP05 = (TextView) rootView.findViewById(id);
+      TextView tvP05 = rootView.findViewById(id);
       if (tvP05 == null) {
         break missingId;
       }
