@@ -14,19 +14,19 @@ import java.util.List;
 @Dao
 public interface ColorDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public void insert(ColorEntity... musicEntities);
+    public void insert(ColorEntity... colorEntities);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public void insert(List<ColorEntity> data);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public long insert(ColorEntity musicEntity);
+    public long insert(ColorEntity colorEntity);
 
     @Delete
-    public void delete(ColorEntity musicEntity);
+    public void delete(ColorEntity colorEntity);
 
     @Update
-    public void update(ColorEntity musicEntity);
+    public void update(ColorEntity colorEntity);
 
     @Query("SELECT * FROM ColorEntity")
     public List<ColorEntity> queryAll();

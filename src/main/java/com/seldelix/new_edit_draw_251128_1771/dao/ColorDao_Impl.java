@@ -41,23 +41,23 @@ public final class ColorDao_Impl implements ColorDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, ColorEntity point) {
+            public void bind(SupportSQLiteStatement statement, ColorEntity entity) {
                 // Placeholders are 1-based and must follow the column order in the INSERT: id,
                 // name, value.
-                if (point.id == null) {
+                if (entity.id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindLong(1, point.id);
+                    statement.bindLong(1, entity.id);
                 }
-                if (point.getName() == null) {
+                if (entity.getName() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, point.getName());
+                    statement.bindString(2, entity.getName());
                 }
-                if (point.getValue() == null) {
+                if (entity.getValue() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, point.getValue());
+                    statement.bindString(3, entity.getValue());
                 }
             }
         };
@@ -116,13 +116,13 @@ public final class ColorDao_Impl implements ColorDao {
     }
 
     @Override
-    public void insert(final ColorEntity... musicEntities) {
+    public void insert(final ColorEntity... colorEntities) {
         // Room throws here if called from inside a coroutine-suspending transaction, where a
         // blocking transaction would deadlock.
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfColorEntity.insert(musicEntities);
+            __insertionAdapterOfColorEntity.insert(colorEntities);
             // Without this mark, endTransaction rolls the inserts back.
             __db.setTransactionSuccessful();
         } finally {
@@ -143,12 +143,12 @@ public final class ColorDao_Impl implements ColorDao {
     }
 
     @Override
-    public long insert(final ColorEntity musicEntity) {
+    public long insert(final ColorEntity colorEntity) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             // Returns the SQLite rowid of the stored row, or -1 if the insert failed.
-            long _result = __insertionAdapterOfColorEntity.insertAndReturnId(musicEntity);
+            long _result = __insertionAdapterOfColorEntity.insertAndReturnId(colorEntity);
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -157,12 +157,12 @@ public final class ColorDao_Impl implements ColorDao {
     }
 
     @Override
-    public void delete(final ColorEntity musicEntity) {
+    public void delete(final ColorEntity colorEntity) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             // The number of deleted rows is discarded, so a missing row is not reported.
-            __deletionAdapterOfColorEntity.handle(musicEntity);
+            __deletionAdapterOfColorEntity.handle(colorEntity);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -170,11 +170,11 @@ public final class ColorDao_Impl implements ColorDao {
     }
 
     @Override
-    public void update(final ColorEntity musicEntity) {
+    public void update(final ColorEntity colorEntity) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __updateAdapterOfColorEntity.handle(musicEntity);
+            __updateAdapterOfColorEntity.handle(colorEntity);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -39,11 +39,11 @@ public abstract class DatabaseManager extends RoomDatabase {
 
 
   private static volatile DatabaseManager instance;
-  public static final String DB_NAME_MUSIC = "data.db";
+  public static final String DB_NAME = "data.db";
 
   private static DatabaseManager create(Context context) {
     return Room.
-            databaseBuilder(context, DatabaseManager.class, DB_NAME_MUSIC)
+            databaseBuilder(context, DatabaseManager.class, DB_NAME)
             //      可以在主线程中运行
             .allowMainThreadQueries()
 //    建立数据库
