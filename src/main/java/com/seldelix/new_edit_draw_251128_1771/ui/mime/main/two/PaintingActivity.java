@@ -46,8 +46,7 @@ public class PaintingActivity extends BaseActivity<ActivityPaintingBinding, Base
                 // SvgInfo.
                 SvgInfo svgInfo = (SvgInfo) item;
                 Bundle bundle = new Bundle();
-                // DrawActivity must read the object back under this exact key.
-                bundle.putSerializable("INTENT_KEY_SVGINFO", svgInfo);
+                bundle.putSerializable(DrawActivity.INTENT_KEY_SVGINFO, svgInfo);
                 skipAct(DrawActivity.class, bundle);
 
             }

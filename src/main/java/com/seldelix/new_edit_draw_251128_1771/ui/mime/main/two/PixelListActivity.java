@@ -90,9 +90,8 @@ public class PixelListActivity extends BaseActivity<ActivityPixelListBinding, Ba
                         } else {
                             adapter.addAllItem(pixeEntities);
                         }
-                        // A short page is taken to mean the end of the data. The literal 10
-                        // matches pageSize, so change both together.
-                        if (pixeEntities.size() < 10) {
+                        // A short page is taken to mean the end of the data.
+                        if (pixeEntities.size() < pageSize) {
                             binding.smartRefresh.finishLoadMoreWithNoMoreData();
                             binding.smartRefresh.finishLoadMore();
                             binding.smartRefresh.finishRefresh();
