@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pixplicity.sharp.BindingIds;
 import com.pixplicity.sharp.entitys.SvgInfo;
 import com.yimsfg.gyrod.R;
 
@@ -44,8 +45,7 @@ public class RecycleSvgInfoAdapter extends BaseRecyclerAdapter<SvgInfo> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
-        // 4 is the svgInfo variable of both item layouts.
-        binding.setVariable(4, getItem(position));
+        binding.setVariable(BindingIds.svgInfo, getItem(position));
         binding.executePendingBindings();
         bindItemClick(holder);
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pixplicity.sharp.BindingIds;
 import com.yimsfg.gyrod.R;
 
 public class SfclActivityColorPaintBindingImpl extends SfclActivityColorPaintBinding {
@@ -70,10 +71,10 @@ public class SfclActivityColorPaintBindingImpl extends SfclActivityColorPaintBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BindingIds.colorPaintViewModel == variableId) {
             setColorPaintViewModel((com.pixplicity.sharp.ui.ColorPaintViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BindingIds.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class SfclActivityColorPaintBindingImpl extends SfclActivityColorPaintBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BindingIds.colorPaintViewModel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class SfclActivityColorPaintBindingImpl extends SfclActivityColorPaintBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BindingIds.onClickListener);
         super.requestRebind();
     }
 

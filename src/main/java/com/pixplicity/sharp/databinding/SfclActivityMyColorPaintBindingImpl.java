@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pixplicity.sharp.BindingIds;
 import com.yimsfg.gyrod.R;
 
 public class SfclActivityMyColorPaintBindingImpl extends SfclActivityMyColorPaintBinding {
@@ -72,7 +73,7 @@ public class SfclActivityMyColorPaintBindingImpl extends SfclActivityMyColorPain
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BindingIds.viewModel == variableId) {
             setViewModel((com.pixplicity.sharp.ui.MyColorPaintViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class SfclActivityMyColorPaintBindingImpl extends SfclActivityMyColorPain
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 

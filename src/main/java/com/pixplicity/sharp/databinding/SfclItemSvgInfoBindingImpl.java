@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pixplicity.sharp.BindingIds;
 import com.yimsfg.gyrod.R;
 
 public class SfclItemSvgInfoBindingImpl extends SfclItemSvgInfoBinding {
@@ -58,7 +59,7 @@ public class SfclItemSvgInfoBindingImpl extends SfclItemSvgInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BindingIds.svgInfo == variableId) {
             setSvgInfo((com.pixplicity.sharp.entitys.SvgInfo) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class SfclItemSvgInfoBindingImpl extends SfclItemSvgInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BindingIds.svgInfo);
         super.requestRebind();
     }
 

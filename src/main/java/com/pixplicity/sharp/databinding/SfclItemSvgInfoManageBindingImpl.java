@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pixplicity.sharp.BindingIds;
 import com.yimsfg.gyrod.R;
 
 public class SfclItemSvgInfoManageBindingImpl extends SfclItemSvgInfoManageBinding {
@@ -60,7 +61,7 @@ public class SfclItemSvgInfoManageBindingImpl extends SfclItemSvgInfoManageBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BindingIds.svgInfo == variableId) {
             setSvgInfo((com.pixplicity.sharp.entitys.SvgInfo) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class SfclItemSvgInfoManageBindingImpl extends SfclItemSvgInfoManageBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BindingIds.svgInfo);
         super.requestRebind();
     }
 

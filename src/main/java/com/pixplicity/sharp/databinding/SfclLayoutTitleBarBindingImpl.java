@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pixplicity.sharp.BindingIds;
 import com.yimsfg.gyrod.R;
 
 public class SfclLayoutTitleBarBindingImpl extends SfclLayoutTitleBarBinding {
@@ -62,13 +63,13 @@ public class SfclLayoutTitleBarBindingImpl extends SfclLayoutTitleBarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BindingIds.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (5 == variableId) {
+        else if (BindingIds.titleRight == variableId) {
             setTitleRight((java.lang.String) variable);
         }
-        else if (6 == variableId) {
+        else if (BindingIds.titleStr == variableId) {
             setTitleStr((java.lang.String) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class SfclLayoutTitleBarBindingImpl extends SfclLayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BindingIds.onClickListener);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class SfclLayoutTitleBarBindingImpl extends SfclLayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BindingIds.titleRight);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class SfclLayoutTitleBarBindingImpl extends SfclLayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BindingIds.titleStr);
         super.requestRebind();
     }
 
