@@ -187,12 +187,12 @@ public class MyColorPaintActivity extends BaseActivity<SfclActivityMyColorPaintB
     @Override
     public void onItemClick(View view, int position, SvgInfo item) {
         // In management mode a tap only toggles the check mark. Otherwise it opens the editor with
-        // the item under the same key text as ShowColorPaintActivity.INTENT_KEY_SVGINFO.
+        // the item under its INTENT_KEY_SVGINFO.
         if (item.showSvgManage.get()) {
             recycleSvgInfoAdapter.getItem(position).checked.set(!item.checked.get());
         } else {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("INTENT_KEY_SVGINFO", item);
+            bundle.putSerializable(ColorPaintActivity.INTENT_KEY_SVGINFO, item);
             skipAct(ColorPaintActivity.class, bundle);
         }
     }

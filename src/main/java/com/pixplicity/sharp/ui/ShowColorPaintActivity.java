@@ -102,7 +102,7 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    private void shapeImg() {
+    private void shareImg() {
         // Sharing needs a save made earlier in this same activity instance, because the path
         // starts as null.
         if (outputPicpath == null) {
@@ -113,22 +113,22 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
         Intent mIntent = new Intent();
         mIntent.setAction(Intent.ACTION_SEND);
         mIntent.addCategory(Intent.CATEGORY_DEFAULT);
-        Uri apkUri;
-        if (Build.VERSION.SDK_INT >= 24) { // 大于七，不能使用file://URI 进行隐式传递，否则会错误
-            apkUri = FileProvider.getUriForFile(this,
+        Uri imageUri;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // 大于七，不能使用file://URI 进行隐式传递，否则会错误
+            imageUri = FileProvider.getUriForFile(this,
                     getPackageName() + ".fileProvider", new File(outputPicpath));
 
             // 对目标应用临时授权该Uri所代表的文件
             mIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
-            apkUri = Uri.fromFile(new File(outputPicpath));
+            imageUri = Uri.fromFile(new File(outputPicpath));
         }
-        mIntent.putExtra(Intent.EXTRA_STREAM, apkUri);
+        mIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         mIntent.setType("image/*");
         try {
             startActivity(Intent.createChooser(mIntent, getString(R.string.sfcl_hint_02)));
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -182,7 +182,7 @@ public class ShowColorPaintActivity extends BaseActivity<SfclActivityShowColorpa
         } else if (id == R.id.tv_save) {
             savaImg();
         } else if (id == R.id.tv_shape) {
-            shapeImg();
+            shareImg();
         }
     }
 
