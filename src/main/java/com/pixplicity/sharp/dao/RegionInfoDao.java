@@ -21,7 +21,7 @@ public interface RegionInfoDao {
      * REPLACE means inserting a row whose _id already exists overwrites it instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(RegionInfo... gems);
+    void insert(RegionInfo... infos);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(List<RegionInfo> list);
@@ -36,7 +36,7 @@ public interface RegionInfoDao {
     void delete(RegionInfo... infos);
 
     @Delete
-    void delete(List<RegionInfo> gems);
+    void delete(List<RegionInfo> infos);
 
     /**
      * Removes every region row belonging to one image in a single statement.

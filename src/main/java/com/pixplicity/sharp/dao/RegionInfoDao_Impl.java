@@ -138,13 +138,13 @@ public final class RegionInfoDao_Impl implements RegionInfoDao {
   }
 
   @Override
-  public void insert(RegionInfo... gems) {
+  public void insert(RegionInfo... infos) {
     // Blocking DAO calls are rejected inside a suspending transaction, where they could deadlock.
     __db.assertNotSuspendingTransaction();
     // The whole batch runs in one transaction, so a failing item rolls back the earlier ones.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfRegionInfo.insert(gems);
+      __insertionAdapterOfRegionInfo.insert(infos);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -200,11 +200,11 @@ public final class RegionInfoDao_Impl implements RegionInfoDao {
   }
 
   @Override
-  public void delete(List<RegionInfo> gems) {
+  public void delete(List<RegionInfo> infos) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfRegionInfo.handleMultiple(gems);
+      __deletionAdapterOfRegionInfo.handleMultiple(infos);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

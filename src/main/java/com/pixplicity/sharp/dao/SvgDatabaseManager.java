@@ -16,12 +16,12 @@ import com.pixplicity.sharp.entitys.SvgInfo;
 @Database(entities = {RegionInfo.class, SvgInfo.class}, version = 1, exportSchema = false)
 public abstract class SvgDatabaseManager  extends RoomDatabase {
     // The file name is resolved through getDatabasePath, so an absolute path is passed to Room.
-    public static String DB_NAME02 = "svg.db";
+    public static String DB_NAME = "svg.db";
     private static volatile SvgDatabaseManager instance;
 
     private static SvgDatabaseManager create(final Context context) {
         // Main-thread queries are allowed, so any DAO call may block the UI thread.
-        return Room.databaseBuilder(context, SvgDatabaseManager.class, context.getDatabasePath(DB_NAME02).getAbsolutePath())
+        return Room.databaseBuilder(context, SvgDatabaseManager.class, context.getDatabasePath(DB_NAME).getAbsolutePath())
                 .allowMainThreadQueries()
                 .build();
     }
