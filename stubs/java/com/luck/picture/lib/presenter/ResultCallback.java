@@ -1,5 +1,5 @@
-// Stand-in: a bare declaration of a type that only the first commit's copy of
-// com/luck/picture/lib/presenter (unused by the app) names; the real PictureSelector has no such type.
+// Stand-in: a bare declaration of a type that only the unused com.luck.picture.lib.presenter
+// interfaces name; the real PictureSelector has no such type.
 package com.luck.picture.lib.presenter;
 
 public interface ResultCallback {

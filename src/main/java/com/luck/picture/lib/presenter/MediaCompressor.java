@@ -2,7 +2,7 @@ package com.luck.picture.lib.presenter;
 
 import android.content.Context;
 
-import com.luck.picture.lib.interfaces.OnResultCallback;
+import com.luck.picture.lib.interfaces.OnCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -18,6 +18,6 @@ public interface MediaCompressor {
      * Compresses the selected media and passes the resulting list to the callback.
      */
     void compress(Context context, ArrayList<LocalMedia> result,
-                  OnResultCallback<ArrayList<LocalMedia>> call);
+                  OnCallbackListener<ArrayList<LocalMedia>> call);
 
 }

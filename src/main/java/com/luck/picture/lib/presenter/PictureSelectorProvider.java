@@ -3,6 +3,7 @@ package com.luck.picture.lib.presenter;
 import com.luck.picture.lib.interfaces.MediaListProvider;
 import com.luck.picture.lib.interfaces.PreviewStyle;
 import com.luck.picture.lib.basic.BasicPictureSelector;
+import com.luck.picture.lib.engine.CropEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 
 /**
