@@ -48,8 +48,8 @@ public abstract class BasePopupView extends FrameLayout {
             created = true;
             onCreate();
         }
-        ViewGroup decor = (ViewGroup) findActivity(getContext()).findViewById(android.R.id.content);
-        decor.addView(this, new ViewGroup.LayoutParams(-1, -1));
+        ViewGroup decor = findActivity(getContext()).findViewById(android.R.id.content);
+        decor.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return this;
     }
 
